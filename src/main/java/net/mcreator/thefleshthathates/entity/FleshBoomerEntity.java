@@ -1,0 +1,359 @@
+package net.mcreator.thefleshthathates.entity;
+
+import java.util.List;
+import java.util.Map;
+
+import net.mcreator.thefleshthathates.FConfig.TFTHConfiguration;
+import net.mcreator.thefleshthathates.client.animation.HandleAnimations;
+import net.mcreator.thefleshthathates.entity.mobtypes.AwarenessMob;
+import net.mcreator.thefleshthathates.init.TheFleshThatHatesModEntities;
+import net.mcreator.thefleshthathates.init.TheFleshThatHatesModParticleTypes;
+import net.mcreator.thefleshthathates.init.TheFleshThatHatesModSounds;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.AreaEffectCloud;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityDimensions;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobType;
+import net.minecraft.world.entity.Pose;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.Goal;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
+
+import software.bernie.geckolib.animatable.GeoEntity;
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.core.animation.AnimatableManager;
+import software.bernie.geckolib.core.animation.AnimationController;
+import software.bernie.geckolib.core.animation.RawAnimation;
+import software.bernie.geckolib.core.object.PlayState;
+import software.bernie.geckolib.util.GeckoLibUtil;
+
+public class FleshBoomerEntity extends AwarenessMob implements GeoEntity {
+	public static final EntityDataAccessor<Boolean> SHOOT = SynchedEntityData.defineId(FleshBoomerEntity.class, EntityDataSerializers.BOOLEAN);
+	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.defineId(FleshBoomerEntity.class, EntityDataSerializers.STRING);
+	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.defineId(FleshBoomerEntity.class, EntityDataSerializers.STRING);
+	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
+	private boolean swinging;
+	private boolean lastloop;
+	private long lastSwing;
+    private int animationCountDown = 0;
+    public String animationprocedure = "empty";
+    private boolean spawnPlaqueMinators;
+	private int boomTimer = -1; // Timer to delay the boom sequence
+
+	private static final RawAnimation BOOM_ANIMATION = RawAnimation.begin().thenPlay("boom");
+
+	private final AnimationController BOOM_ANIMATION_CONTROLLER = new AnimationController(this,"boom_controller",state -> PlayState.STOP).triggerableAnim("boom_animation", BOOM_ANIMATION);
+
+	private static final int BOOM_ANIMATION_DURATION = 10;
+
+	public FleshBoomerEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(TheFleshThatHatesModEntities.FLESH_BOOMER.get(), world);
+	}
+
+	public FleshBoomerEntity(EntityType<FleshBoomerEntity> type, Level world) {
+		super(type, world);
+		xpReward = 0;
+		setNoAi(false);
+		setPersistenceRequired();
+		// nextInt(100) gives 0 to 99, so values 0 to 29 make a 30% chance that this boomer
+		// releases minators when it explodes.
+		spawnPlaqueMinators = world.random.nextInt(100) < 30;
+	}
+
+	protected void defineSynchedData() {
+		super.defineSynchedData();
+		// Every synced key must be defined here before it is read or set. TEXTURE starts as
+		// "flesh_boomer".
+		this.entityData.define(SHOOT, false);
+        
+		this.entityData.define(ANIMATION, "undefined");
+		this.entityData.define(TEXTURE, "flesh_boomer");
+	}
+	public void setTexture(String texture) {
+		this.entityData.set(TEXTURE, texture);
+	}
+	public String getTexture() {
+		return this.entityData.get(TEXTURE);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> getAddEntityPacket() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	protected void registerGoals() {
+		super.registerGoals();
+		this.goalSelector.addGoal(1, new Goal() {
+			@Override
+			public boolean canUse() {
+				boolean targetCheck = FleshBoomerEntity.this.getTarget() != null
+				&& FleshBoomerEntity.this.getTarget().distanceTo(FleshBoomerEntity.this) <= 3.0;
+				return targetCheck;
+			}
+			@Override
+			public void start() {
+				// Each time this goal starts, the fuse is set to 15 ticks, overwriting any
+				// countdown already running. Once set, the timer keeps counting even if the target
+				// leaves the 3-block range.
+				FleshBoomerEntity.this.boomTimer = 15;
+			}
+		});
+		this.goalSelector.addGoal(2, new MeleeAttackGoal(this, 1.0, true));
+	}
+
+	@Override
+	public MobType getMobType() {
+		return MobType.UNDEFINED;
+	}
+
+	@Override
+	public boolean removeWhenFarAway(double distanceToClosestPlayer) {
+		return false;
+	}
+
+	@Override
+	protected SoundEvent getAmbientSound() {
+		RandomSource random = RandomSource.create();
+		// nextInt(3) yields only 0 to 2, so every value maps to one of the three idle sounds.
+		int randomSoundIndex = random.nextInt(3); // Adjust the range based on the number of idle sounds
+
+		// Play the corresponding idle sound based on the random index
+		switch (randomSoundIndex) {
+			case 0:
+				return TheFleshThatHatesModSounds.BOOMER_A1.get();
+			case 1:
+				return TheFleshThatHatesModSounds.BOOMER_A2.get();
+			case 2:
+				return TheFleshThatHatesModSounds.BOOMER_A3.get();
+			default:
+				return TheFleshThatHatesModSounds.BOOMER_A1.get(); // Default to the first idle sound
+		}
+	}
+
+	@Override
+	protected SoundEvent getHurtSound(DamageSource ds) {
+		RandomSource random = RandomSource.create();
+		int randomSoundIndex = random.nextInt(2);
+		switch (randomSoundIndex){
+			case 0: return TheFleshThatHatesModSounds.FLESH_HIT.get();
+			default: return TheFleshThatHatesModSounds.FLESH_HIT.get();
+		}
+	}
+
+	/// Plays the explosion sound
+	private void playBoomSound() {
+		this.playSound(TheFleshThatHatesModSounds.BOOMER_EXPL1.get(), 3.0F, 1.0F);
+	}
+
+	@Override
+	public SoundEvent getDeathSound() {
+		return (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+	}
+
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		this.refreshDimensions();
+	}
+
+	@Override
+	public EntityDimensions getDimensions(Pose pose) {
+		return super.getDimensions(pose).scale(1.0F);
+	}
+
+	public static void init() {}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		Map<String, Double> attributesMap = TheFleshThatHatesModEntities.parseAttributesConfig(TFTHConfiguration.FLESH_BOOMER_STATS.get());
+		// Config values fall back to defaults when missing, then are scaled by the global
+		// multipliers. For example, MaxHealth 20 with a global health of 1.5 gives 30.
+		return Mob.createMobAttributes().add(Attributes.MOVEMENT_SPEED, 0.30).add(Attributes.MAX_HEALTH, attributesMap.getOrDefault("MaxHealth", 20.0) * TFTHConfiguration.GLOBAL_HEALTH.get())
+			.add(Attributes.ARMOR, attributesMap.getOrDefault("Armor", 0.0) * TFTHConfiguration.GLOBAL_ARMOR.get())
+			.add(Attributes.ATTACK_DAMAGE, attributesMap.getOrDefault("AttackDamage", 3.0) * TFTHConfiguration.GLOBAL_DAMAGE.get())
+			.add(Attributes.FOLLOW_RANGE, 24).add(Attributes.KNOCKBACK_RESISTANCE, 0);
+	}
+
+	@Override
+	protected void tickDeath() {
+		++this.deathTime;
+		// The body lingers for 20 ticks (one second) before removal and the experience drop.
+		if (this.deathTime == 20) {
+			this.remove(Entity.RemovalReason.KILLED);
+			this.dropExperience();
+		}
+	}
+	public String getSyncedAnimation() {
+		return this.entityData.get(ANIMATION);
+	}
+	public void setAnimation(String animation) {
+		this.entityData.set(ANIMATION, animation);
+	}
+	@Override
+	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
+		data.add(HandleAnimations.genericWalkIdleController(this));
+		data.add(BOOM_ANIMATION_CONTROLLER);
+	}
+
+	@Override
+	public AnimatableInstanceCache getAnimatableInstanceCache() {
+		return this.cache;
+	}
+
+	private void triggerBoomAnimation() {
+		this.triggerAnim("boom_controller", "boom_animation");
+	}
+
+    @Override
+    public boolean hurt(DamageSource source, float amount) {
+		// Once health is pinned at 0.1 the boomer is in its death countdown, so further hits are
+		// refused and cannot reset the timer or kill it outright.
+		if (this.getHealth() <= 0.1) {
+            return false;
+        }
+        // Lethal damage never kills this mob. Health is held at 0.1 and a 10-tick countdown starts
+        // instead, and false is returned even though the hit was applied.
+        if (super.hurt(source, amount)) {
+            if (this.getHealth() <= 0.0f) {
+                this.setHealth(0.1f);
+				boomTimer = 10;
+				triggerBoomAnimation();
+                return false;
+            }
+            return true;
+        }
+        return false;
+    }
+/// Spawn minators
+	private void spawnPlaqueMinators(Level world, double x, double y, double z) {
+		// Three minators are spawned with Gaussian offsets of spread 0.5. Horizontal speed is half
+		// the offset, so they fly outward from the centre, and each gets a fixed 0.5 upward push.
+		for (int i = 0; i < 3; i++) { 
+			Entity plaqueContaminator = TheFleshThatHatesModEntities.PLAQUECONTAMINATOR.get().create(world);
+			if (plaqueContaminator != null) {
+				double offsetX = world.random.nextGaussian() * 0.5;
+				double offsetY = world.random.nextGaussian() * 0.5;
+				double offsetZ = world.random.nextGaussian() * 0.5;
+				plaqueContaminator.setPos(x + offsetX, y + offsetY, z + offsetZ);
+				double motionX = offsetX * 0.5;
+				double motionY = 0.5;
+				double motionZ = offsetZ * 0.5;
+				plaqueContaminator.setDeltaMovement(motionX, motionY, motionZ);
+				world.addFreshEntity(plaqueContaminator);
+			}
+		}
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		Level world = this.level();
+		// Play boom animation when the target is close enough
+		LivingEntity target = getTarget();
+		// This re-triggers the boom animation on every tick the target is within 3 blocks,
+		// independent of the fuse countdown.
+		if (target != null && this.distanceTo(target) <= 3.0) {
+			triggerBoomAnimation(); // Trigger boom animation
+		}
+		// Timer states: -1 is idle, a positive value is counting down, and 0 fires once and then
+		// goes back to -1. A timer set to 10 decrements to 0 on the tenth tick and explodes in
+		// that same tick.
+		if (boomTimer > 0) {
+			boomTimer--;
+		}
+		if (boomTimer == 0) {
+			executeExplosionLogic(world);
+			boomTimer = -1;
+		}
+	}
+
+	private void executeExplosionLogic(Level world) {
+		// The entity is removed first, but the rest of this method still runs and reads its last
+		// position for particles, minators and the cloud.
+		this.remove(Entity.RemovalReason.KILLED);
+    // Particles are sent only from the server level. The minators, cloud and effects below run on
+    // any side this is called from.
+    if (world instanceof ServerLevel serverLevel) {
+        SimpleParticleType decompositionboom = (SimpleParticleType) TheFleshThatHatesModParticleTypes.DECOMPOSITION_BOOM.get();
+
+        for (int i = 0; i < 100; i++) {
+            double offsetX = world.random.nextGaussian() * 0.5;
+            double offsetY = world.random.nextGaussian() * 0.5;
+            double offsetZ = world.random.nextGaussian() * 0.5;
+
+            serverLevel.sendParticles(decompositionboom, this.getRandomX(1.0) + offsetX, this.getY() + offsetY, this.getRandomZ(1.0) + offsetZ, 1, 0.0, 0.0, 0.0,
+                        0.1);
+            }
+			
+			playBoomSound();
+        
+        // Additional explosion-like particles (large smoke clouds)
+        serverLevel.sendParticles(ParticleTypes.LARGE_SMOKE, this.getX(), this.getY(), this.getZ(), 10, 0.2, 0.2, 0.2, 0.0);
+    }
+		if (spawnPlaqueMinators) {
+			spawnPlaqueMinators(world, this.getX(), this.getY(), this.getZ());
+		}	
+		AreaEffectCloud cloud = new AreaEffectCloud(world, this.getX(), this.getY(), this.getZ());
+
+		cloud.setRadius(5.0f);
+
+		// Set the duration of the cloud.
+		// A duration of 200 ticks is equivalent to 10 seconds.
+		cloud.setDuration(200);
+
+		// Set the particle effect of the cloud.
+		SimpleParticleType decompositionParticle = (SimpleParticleType) TheFleshThatHatesModParticleTypes.DECOMPOSITION_PARTICLE.get();
+		cloud.setParticle(decompositionParticle);
+
+		// Set the potion effect that the cloud applies to entities that stand in it.
+		cloud.addEffect(new MobEffectInstance((MobEffect) ForgeRegistries.MOB_EFFECTS
+		.getValue(new ResourceLocation("the_flesh_that_hates:decomposition")), 160));
+
+		world.addFreshEntity(cloud);
+
+		// Check for nearby LivingEntity objects within a certain radius and apply the potion effect to them.
+		MobEffect decomposition = (MobEffect) ForgeRegistries.MOB_EFFECTS
+				.getValue(new ResourceLocation("the_flesh_that_hates:decomposition"));
+		// The scan box is the cloud's box grown by 6 blocks on each side, so it reaches past the
+		// 5-block cloud radius.
+		List<LivingEntity> nearbyEntities = world.getEntitiesOfClass(LivingEntity.class,
+				cloud.getBoundingBox().inflate(6.0));
+		for (LivingEntity entity : nearbyEntities) {
+			int amplifier = 0;
+			MobEffectInstance existingEffect = entity.getEffect(decomposition);
+			if (existingEffect != null) {
+				// Each blast stacks one level on top of an existing effect. An entity already at
+				// amplifier 0 goes to 1, and one at 1 goes to 2.
+				amplifier = existingEffect.getAmplifier() + 1;
+			}
+			// Flesh mob types get the effect for 600 ticks (30 s); everything else gets 160 ticks
+			// (8 s).
+			if (FleshMobs.ENTITY_TYPES.contains(entity.getType())) {
+				entity.addEffect(new MobEffectInstance(decomposition, 600, amplifier));
+			} else {
+				entity.addEffect(new MobEffectInstance(decomposition, 160, amplifier));
+			}
+		}
+	}
+}

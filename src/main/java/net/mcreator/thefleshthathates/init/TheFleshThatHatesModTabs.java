@@ -1,0 +1,117 @@
+package net.mcreator.thefleshthathates.init;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.RegistryObject;
+
+/**
+ * Subscribes on the mod bus because BuildCreativeModeTabContentsEvent is posted there. The tab
+ * itself also exists only once REGISTRY is attached to that bus.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class TheFleshThatHatesModTabs {
+	/**
+	 * Tabs are registry entries too, and the mod id here becomes the namespace of the tab id.
+	 */
+	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_,
+			"the_flesh_that_hates");
+	/**
+	 * The translation key must match a lang file entry, or the tab shows the raw key. The icon
+	 * supplier runs lazily, so LOGO is read only after items are registered.
+	 */
+	public static final RegistryObject<CreativeModeTab> THE_FLESH_THAT_HATES = REGISTRY.register("the_flesh_that_hates",
+			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.the_flesh_that_hates.the_flesh_that_hates"))
+					.m_257737_(() -> new ItemStack(TheFleshThatHatesModItems.LOGO.get())).m_257501_((parameters, tabData) -> {
+						// This lambda runs when tab contents are built, after the registries are
+						// frozen, so every get() below resolves by then. A RegistryObject that was
+						// never registered throws here rather than at startup.
+						tabData.m_246326_(TheFleshThatHatesModBlocks.FLESH_TREE.get().m_5456_());
+						tabData.m_246326_(TheFleshThatHatesModItems.FLESH_MASK_HELMET.get());
+						tabData.m_246326_(TheFleshThatHatesModItems.FLESH_CHEST_CHESTPLATE.get());
+						tabData.m_246326_(TheFleshThatHatesModItems.FLESH_PANTS_LEGGINGS.get());
+						tabData.m_246326_(TheFleshThatHatesModItems.FLESH_BOOT_BOOTS.get());
+						tabData.m_246326_(TheFleshThatHatesModItems.FLESH_HEART.get());
+						tabData.m_246326_(TheFleshThatHatesModItems.PIECE_OF_FLESH.get());
+						tabData.m_246326_(TheFleshThatHatesModItems.MUTANT_HAND.get());
+						tabData.m_246326_(TheFleshThatHatesModItems.MUTATED_FLESH.get());
+						tabData.m_246326_(TheFleshThatHatesModItems.BUNDLE_OF_FLESH.get());
+						tabData.m_246326_(TheFleshThatHatesModItems.DAMNED_FLESH_EYE.get());
+						tabData.m_246326_(TheFleshThatHatesModItems.FLESH_HUMAN_SPAWN_EGG.get());
+						tabData.m_246326_(TheFleshThatHatesModItems.FLESH_SHEEP_SPAWN_EGG.get());
+						tabData.m_246326_(TheFleshThatHatesModItems.FLESH_DOG_SPAWN_EGG.get());
+						tabData.m_246326_(TheFleshThatHatesModItems.FLESH_COW_SPAWN_EGG.get());
+						tabData.m_246326_(TheFleshThatHatesModItems.FLESH_PIG_SPAWN_EGG.get());
+						tabData.m_246326_(TheFleshThatHatesModItems.FLESH_PIECE_SPAWN_EGG.get());
+						tabData.m_246326_(TheFleshThatHatesModItems.FLESH_VILLAGER_SPAWN_EGG.get());
+						tabData.m_246326_(TheFleshThatHatesModItems.BRUTEPLAQUECREATUREONE_SPAWN_EGG.get());
+						tabData.m_246326_(TheFleshThatHatesModItems.PLAQUECREATUREBASEONE_SPAWN_EGG.get());
+						tabData.m_246326_(TheFleshThatHatesModItems.PLAQUECONTAMINATOR_SPAWN_EGG.get());
+						tabData.m_246326_(TheFleshThatHatesModItems.PLAQUECREATUREONE_SPAWN_EGG.get());
+						tabData.m_246326_(TheFleshThatHatesModItems.PLAQUECREATURETWO_SPAWN_EGG.get());
+						tabData.m_246326_(TheFleshThatHatesModItems.PLAQUETHREELEGCREATURE_SPAWN_EGG.get());
+						tabData.m_246326_(TheFleshThatHatesModItems.FLESH_COMMUNITY_SPAWN_EGG.get());
+						tabData.m_246326_(TheFleshThatHatesModItems.PLAQUEINCUBATORONE_SPAWN_EGG.get());
+						tabData.m_246326_(TheFleshThatHatesModItems.PLAQUEINCUBATORSTART_SPAWN_EGG.get());
+						tabData.m_246326_(TheFleshThatHatesModItems.FLESH_VINDICATOR_SPAWN_EGG.get());
+						tabData.m_246326_(TheFleshThatHatesModItems.FLESH_HUMAN_HEAD_SPAWN_EGG.get());
+						tabData.m_246326_(TheFleshThatHatesModItems.FLESH_SUFFER_SPAWN_EGG.get());
+						tabData.m_246326_(TheFleshThatHatesModItems.FLESH_BOOMER_SPAWN_EGG.get());
+						tabData.m_246326_(TheFleshThatHatesModItems.FLESH_HUNTER_TWO_SPAWN_EGG.get());
+						tabData.m_246326_(TheFleshThatHatesModItems.FLESH_HOWLER_SPAWN_EGG.get());
+						tabData.m_246326_(TheFleshThatHatesModBlocks.PURULENT.get().m_5456_());
+						tabData.m_246326_(TheFleshThatHatesModItems.SKELETAL_HELMET_HELMET.get());
+						tabData.m_246326_(TheFleshThatHatesModItems.SKELETAL_CHESTPLATE_CHESTPLATE.get());
+						tabData.m_246326_(TheFleshThatHatesModItems.SKELETAL_PANTS_LEGGINGS.get());
+						tabData.m_246326_(TheFleshThatHatesModItems.SKELETAL_BOOTS_BOOTS.get());
+						tabData.m_246326_(TheFleshThatHatesModItems.FLESH_AXE.get());
+						tabData.m_246326_(TheFleshThatHatesModItems.FLESH_SWORD.get());
+						tabData.m_246326_(TheFleshThatHatesModItems.HYSTERIZER_REVENGE.get());
+						tabData.m_246326_(TheFleshThatHatesModBlocks.FLESH_GRASS.get().m_5456_());
+						tabData.m_246326_(TheFleshThatHatesModBlocks.FLESH_FOLIAGE.get().m_5456_());
+						tabData.m_246326_(TheFleshThatHatesModBlocks.FLESH_CANALS.get().m_5456_());
+						tabData.m_246326_(TheFleshThatHatesModBlocks.FLESH_TERNS.get().m_5456_());
+						tabData.m_246326_(TheFleshThatHatesModBlocks.FLESH_COUBLESTONE.get().m_5456_());
+						tabData.m_246326_(TheFleshThatHatesModBlocks.FLESH_BRICKS.get().m_5456_());
+						tabData.m_246326_(TheFleshThatHatesModBlocks.FLESH_SAND.get().m_5456_());
+						tabData.m_246326_(TheFleshThatHatesModBlocks.FLESH_PLANK.get().m_5456_());
+						tabData.m_246326_(TheFleshThatHatesModBlocks.FLESH_PILE.get().m_5456_());
+						tabData.m_246326_(TheFleshThatHatesModItems.FLESH_JUSTICE_SPAWN_EGG.get());
+						tabData.m_246326_(TheFleshThatHatesModItems.FLESH_HUNTER_THREE_SPAWN_EGG.get());
+						tabData.m_246326_(TheFleshThatHatesModItems.FLESH_COCOON_SPAWN_EGG.get());
+						tabData.m_246326_(TheFleshThatHatesModBlocks.FLESH_SMALL_GRASS.get().m_5456_());
+						tabData.m_246326_(TheFleshThatHatesModBlocks.FLESH_SPIKE_GRASS.get().m_5456_());
+						tabData.m_246326_(TheFleshThatHatesModBlocks.TESTO.get().m_5456_());
+						tabData.m_246326_(TheFleshThatHatesModBlocks.TUMOR.get().m_5456_());
+						tabData.m_246326_(TheFleshThatHatesModBlocks.PURULENT_TUMOR.get().m_5456_());
+						tabData.m_246326_(TheFleshThatHatesModItems.FLESH_PILLAGER_SPAWN_EGG.get());
+						tabData.m_246326_(TheFleshThatHatesModBlocks.FLESH_BOIL.get().m_5456_());
+						tabData.m_246326_(TheFleshThatHatesModBlocks.FLESH_SPIKES.get().m_5456_());
+						tabData.m_246326_(TheFleshThatHatesModBlocks.FLESH_BOIL_PHASE_TWO.get().m_5456_());
+						tabData.m_246326_(TheFleshThatHatesModItems.CLAY_BOMB_AMMO.get());
+						tabData.m_246326_(TheFleshThatHatesModItems.CLAY_BOMB.get());
+						tabData.m_246326_(TheFleshThatHatesModItems.SCALPEL.get());
+						tabData.m_246326_(TheFleshThatHatesModItems.FLESH_COMPASS.get());
+						tabData.m_246326_(TheFleshThatHatesModItems.PUS_BUCKET.get());
+					}).m_257652_());
+
+	/**
+	 * Fires once per tab, including vanilla and other mods' tabs, so it must filter by key before
+	 * adding anything.
+	 */
+	@SubscribeEvent
+	public static void buildTabContentsVanilla(BuildCreativeModeTabContentsEvent tabData) {
+		// Reference comparison works because resource keys are interned. Only the tab matched here
+		// gets these two blocks.
+		if (tabData.getTabKey() == CreativeModeTabs.f_256788_) {
+			tabData.m_246326_(TheFleshThatHatesModBlocks.FLESH_BLOCK.get().m_5456_());
+			tabData.m_246326_(TheFleshThatHatesModBlocks.FLESH_BLOCK_BONE.get().m_5456_());
+		}
+	}
+}

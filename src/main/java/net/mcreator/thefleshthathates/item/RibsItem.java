@@ -1,0 +1,13 @@
+package net.mcreator.thefleshthathates.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * No overrides; only the constructor arguments set it apart from Item.
+ */
+public class RibsItem extends Item {
+	public RibsItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}
