@@ -1,0 +1,90 @@
+// Plain stand-in for Forge's mod loading, the host's part of the example: finds the @Mod class and
+// the @Mod.EventBusSubscriber classes, subscribes them, builds the mod and fires the registry events
+// and common setup in the host's order.
+package net.minecraftforge.fml;
+
+import java.io.IOException;
+import java.net.URISyntaxException;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.stream.Stream;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.eventbus.api.BusBuilder;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.FMLPaths;
+import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.RegisterEvent;
+
+public class ModLoader {
+    private static final List<String> HOST_PACKAGES = List.of("net/minecraft/", "net/minecraftforge/", "com/mojang/", "software/bernie/");
+    public final IEventBus modBus = BusBuilder.builder();
+    public final Dist dist;
+    public final String modId;
+    public final Object mod;
+
+    private ModLoader(Path gameDir, Dist dist) throws ReflectiveOperationException, IOException {
+        this.dist = dist;
+        FMLPaths.setGameDir(gameDir);
+        List<Class<?>> classes = findClasses();
+        Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class)).findFirst()
+                .orElseThrow(() -> new IllegalStateException("No @Mod class among the compiled classes"));
+        modId = modClass.getAnnotation(Mod.class).value();
+        for (Class<?> clazz : classes) {
+            Mod.EventBusSubscriber sub = clazz.getAnnotation(Mod.EventBusSubscriber.class);
+            if (sub == null || !List.of(sub.value()).contains(dist) || !(sub.modid().isEmpty() || sub.modid().equals(modId)))
+                continue;
+            (sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(clazz);
+        }
+        FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext(modBus));
+        mod = modClass.getDeclaredConstructor().newInstance();
+        for (ForgeRegistry<?> registry : ForgeRegistry.all())
+            modBus.post(new RegisterEvent(registry));
+        modBus.post(new FMLCommonSetupEvent());
+    }
+
+    /** Loads the mod once for this process, its game folder at gameDir, on the given side. */
+    public static ModLoader load(Path gameDir, Dist dist) {
+        try {
+            return new ModLoader(gameDir, dist);
+        } catch (ReflectiveOperationException | IOException e) {
+            throw new IllegalStateException("Could not load the mod", e);
+        }
+    }
+
+    private static List<Class<?>> findClasses() throws IOException {
+        ClassLoader loader = ModLoader.class.getClassLoader();
+        List<Class<?>> classes = new ArrayList<>();
+        for (URL root : Collections.list(loader.getResources(""))) {
+            if (!"file".equals(root.getProtocol()))
+                continue;
+            Path dir;
+            try {
+                dir = Paths.get(root.toURI());
+            } catch (URISyntaxException e) {
+                continue;
+            }
+            try (Stream<Path> files = Files.walk(dir)) {
+                for (Path file : files.filter(f -> f.toString().endsWith(".class")).sorted().toList()) {
+                    String name = dir.relativize(file).toString().replace('\\', '/');
+                    if (HOST_PACKAGES.stream().anyMatch(name::startsWith))
+                        continue;
+                    try {
+                        classes.add(Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, loader));
+                    } catch (ClassNotFoundException | LinkageError e) {
+                        // a class that cannot be linked here is not part of the mod
+                    }
+                }
+            }
+        }
+        return classes;
+    }
+}
