@@ -4,6 +4,14 @@ package net.minecraft.resources;
 import java.util.Objects;
 
 public class ResourceKey<T> {
+    /** Keys are interned, as in the game, so the same names give the same key object. */
+    private static final java.util.Map<String, ResourceKey<?>> VALUES = new java.util.concurrent.ConcurrentHashMap<>();
+
+    @SuppressWarnings("unchecked")
+    private static <T> ResourceKey<T> intern(ResourceLocation registryName, ResourceLocation location) {
+        return (ResourceKey<T>) VALUES.computeIfAbsent(registryName + ":" + location, k -> new ResourceKey<>(registryName, location));
+    }
+
     private final ResourceLocation registryName;
     private final ResourceLocation location;
 
@@ -14,12 +22,12 @@ public class ResourceKey<T> {
 
     /** create */
     public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends net.minecraft.core.Registry<T>> registry, ResourceLocation location) {
-        return new ResourceKey<>(registry.location, location);
+        return intern(registry.location, location);
     }
 
     /** createRegistryKey */
     public static <T> ResourceKey<net.minecraft.core.Registry<T>> m_135788_(ResourceLocation location) {
-        return new ResourceKey<>(new ResourceLocation("minecraft", "root"), location);
+        return intern(new ResourceLocation("minecraft", "root"), location);
     }
 
     /** location */

@@ -19,6 +19,15 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
                 location.substring(location.indexOf(':') + 1));
     }
 
+    /** tryParse: null when the text is not a valid location */
+    public static ResourceLocation m_135820_(String location) {
+        try {
+            return new ResourceLocation(location);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
     /** getNamespace */
     public String m_135827_() {
         return namespace;

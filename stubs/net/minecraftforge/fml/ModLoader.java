@@ -1,6 +1,7 @@
 // Plain stand-in for Forge's mod loading, the host's part of the example: finds the @Mod class and
-// the @Mod.EventBusSubscriber classes, subscribes them, builds the mod and fires the registry events
-// and common setup in the host's order.
+// the @Mod.EventBusSubscriber classes, subscribes them, builds the mod and fires the registry events,
+// entity attribute creation, common setup (client setup on the client) and the creative tabs'
+// contents in the host's order.
 package net.minecraftforge.fml;
 
 import java.io.IOException;
@@ -13,13 +14,21 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.stream.Stream;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.Items;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.BusBuilder;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 import net.minecraftforge.fml.loading.FMLPaths;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
@@ -44,11 +53,36 @@ public class ModLoader {
                 continue;
             (sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(clazz);
         }
+        FMLEnvironment.dist = dist;
+        // the game's own content exists before any mod is built
+        net.minecraft.sounds.SoundEvents.f_11678_.getClass();
+        Items.f_41852_.getClass();
+        CreativeModeTabs.f_256788_.getClass();
+        net.minecraft.world.effect.MobEffects.bootstrap();
+        net.minecraft.world.entity.EntityType.f_20532_.getClass();
         FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext(modBus));
         mod = modClass.getDeclaredConstructor().newInstance();
         for (ForgeRegistry<?> registry : ForgeRegistry.all())
             modBus.post(new RegisterEvent(registry));
+        modBus.post(new EntityAttributeCreationEvent());
         modBus.post(new FMLCommonSetupEvent());
+        if (dist == Dist.CLIENT)
+            modBus.post(new FMLClientSetupEvent());
+        buildCreativeTabs();
+    }
+
+    /** Builds each tab's contents: its own generator, then BuildCreativeModeTabContentsEvent. */
+    @SuppressWarnings("unchecked")
+    private void buildCreativeTabs() {
+        CreativeModeTab.ItemDisplayParameters parameters = new CreativeModeTab.ItemDisplayParameters(false);
+        for (ForgeRegistry<?> registry : ForgeRegistry.all()) {
+            if (!registry.getRegistryKey().equals(Registries.f_279569_))
+                continue;
+            for (var entry : ((ForgeRegistry<CreativeModeTab>) registry).getEntries()) {
+                CreativeModeTab.Output output = entry.getValue().buildContents(parameters);
+                modBus.post(new BuildCreativeModeTabContentsEvent(entry.getValue(), entry.getKey(), parameters, output));
+            }
+        }
     }
 
     /** Loads the mod once for this process, its game folder at gameDir, on the given side. */

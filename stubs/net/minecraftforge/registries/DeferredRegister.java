@@ -28,7 +28,7 @@ public class DeferredRegister<T> {
 
     @SuppressWarnings("unchecked")
     public static <B> DeferredRegister<B> create(ResourceKey<? extends Registry<B>> key, String modid) {
-        ForgeRegistry<B> registry = (ForgeRegistry<B>) ForgeRegistry.ALL.get(key);
+        ForgeRegistry<B> registry = (ForgeRegistry<B>) ForgeRegistry.all().stream().filter(r -> r.getRegistryKey().equals(key)).findFirst().orElse(null);
         if (registry == null)
             throw new IllegalArgumentException("No registry " + key.m_135782_());
         return new DeferredRegister<>(registry, modid);

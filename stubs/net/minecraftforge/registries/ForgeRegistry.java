@@ -27,6 +27,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
     }
 
     public static Collection<ForgeRegistry<?>> all() {
+        ForgeRegistries.SOUND_EVENTS.getClass(); // the registries exist once ForgeRegistries is loaded
         return Collections.unmodifiableCollection(ALL.values());
     }
 

@@ -117,6 +117,7 @@ public class TFTHConfiguration {
     private static final ForgeConfigSpec.IntValue FLESH_BOOMER_THRESHOLD;
     private static final ForgeConfigSpec.IntValue FLESH_HUNTER_TWO_THRESHOLD;
     private static final ForgeConfigSpec.IntValue FLESH_HOWLER_THRESHOLD;
+    private static final ForgeConfigSpec.BooleanValue ENABLE_RANDOM_FACTOR;
     private static final ForgeConfigSpec.IntValue SPREAD_DURATION;
     private static final ForgeConfigSpec.IntValue SPREAD_COOLDOWN;
     private static final ForgeConfigSpec.IntValue TRANSFORMATION_THRESHOLD;
@@ -1210,6 +1211,9 @@ public class TFTHConfiguration {
                 .comment("Default values: true")
                 .define("enableFleshFog", true);
 
+        ENABLE_RANDOM_FACTOR = BUILDER.comment("Enable or disable more haotic spread")
+                .define("enableRandomFactor", false);
+
         // The trailing colon is part of the key "Subtract points for blocks:". Zero is allowed.
         SUBTRACTPOINTSFORDESTROYEDBLOCK = BUILDER
                 .comment("Number of points deducted for a burned block")
@@ -1861,6 +1865,10 @@ public class TFTHConfiguration {
 
     public static int getFleshHowlerThreshold() {
         return FLESH_HOWLER_THRESHOLD.get();
+    }
+
+    public static boolean isRandomFactorEnabled() {
+        return ENABLE_RANDOM_FACTOR.get();
     }
 
     public static int getSpreadDuration() {

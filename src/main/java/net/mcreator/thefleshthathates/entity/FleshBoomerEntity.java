@@ -49,9 +49,9 @@ import software.bernie.geckolib.core.object.PlayState;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 public class FleshBoomerEntity extends AwarenessMob implements GeoEntity {
-	public static final EntityDataAccessor<Boolean> SHOOT = SynchedEntityData.defineId(FleshBoomerEntity.class, EntityDataSerializers.BOOLEAN);
-	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.defineId(FleshBoomerEntity.class, EntityDataSerializers.STRING);
-	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.defineId(FleshBoomerEntity.class, EntityDataSerializers.STRING);
+	public static final EntityDataAccessor<Boolean> SHOOT = SynchedEntityData.m_135353_(FleshBoomerEntity.class, EntityDataSerializers.f_135035_);
+	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(FleshBoomerEntity.class, EntityDataSerializers.f_135030_);
+	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(FleshBoomerEntity.class, EntityDataSerializers.f_135030_);
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
 	private boolean swinging;
 	private boolean lastloop;
@@ -73,71 +73,71 @@ public class FleshBoomerEntity extends AwarenessMob implements GeoEntity {
 
 	public FleshBoomerEntity(EntityType<FleshBoomerEntity> type, Level world) {
 		super(type, world);
-		xpReward = 0;
-		setNoAi(false);
-		setPersistenceRequired();
+		f_21364_ = 0;
+		m_21557_(false);
+		m_21530_();
 		// nextInt(100) gives 0 to 99, so values 0 to 29 make a 30% chance that this boomer
 		// releases minators when it explodes.
-		spawnPlaqueMinators = world.random.nextInt(100) < 30;
+		spawnPlaqueMinators = world.f_46441_.m_188503_(100) < 30;
 	}
 
-	protected void defineSynchedData() {
-		super.defineSynchedData();
+	protected void m_8097_() {
+		super.m_8097_();
 		// Every synced key must be defined here before it is read or set. TEXTURE starts as
 		// "flesh_boomer".
-		this.entityData.define(SHOOT, false);
+		this.f_19804_.m_135372_(SHOOT, false);
         
-		this.entityData.define(ANIMATION, "undefined");
-		this.entityData.define(TEXTURE, "flesh_boomer");
+		this.f_19804_.m_135372_(ANIMATION, "undefined");
+		this.f_19804_.m_135372_(TEXTURE, "flesh_boomer");
 	}
 	public void setTexture(String texture) {
-		this.entityData.set(TEXTURE, texture);
+		this.f_19804_.m_135381_(TEXTURE, texture);
 	}
 	public String getTexture() {
-		return this.entityData.get(TEXTURE);
+		return this.f_19804_.m_135370_(TEXTURE);
 	}
 
 	@Override
-	public Packet<ClientGamePacketListener> getAddEntityPacket() {
+	public Packet<ClientGamePacketListener> m_5654_() {
 		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 
 	@Override
-	protected void registerGoals() {
-		super.registerGoals();
-		this.goalSelector.addGoal(1, new Goal() {
+	protected void m_8099_() {
+		super.m_8099_();
+		this.f_21345_.m_25352_(1, new Goal() {
 			@Override
-			public boolean canUse() {
-				boolean targetCheck = FleshBoomerEntity.this.getTarget() != null
-				&& FleshBoomerEntity.this.getTarget().distanceTo(FleshBoomerEntity.this) <= 3.0;
+			public boolean m_8036_() {
+				boolean targetCheck = FleshBoomerEntity.this.m_5448_() != null
+				&& FleshBoomerEntity.this.m_5448_().m_20270_(FleshBoomerEntity.this) <= 3.0;
 				return targetCheck;
 			}
 			@Override
-			public void start() {
+			public void m_8056_() {
 				// Each time this goal starts, the fuse is set to 15 ticks, overwriting any
 				// countdown already running. Once set, the timer keeps counting even if the target
 				// leaves the 3-block range.
 				FleshBoomerEntity.this.boomTimer = 15;
 			}
 		});
-		this.goalSelector.addGoal(2, new MeleeAttackGoal(this, 1.0, true));
+		this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 1.0, true));
 	}
 
 	@Override
-	public MobType getMobType() {
-		return MobType.UNDEFINED;
+	public MobType m_6336_() {
+		return MobType.f_21640_;
 	}
 
 	@Override
-	public boolean removeWhenFarAway(double distanceToClosestPlayer) {
+	public boolean m_6785_(double distanceToClosestPlayer) {
 		return false;
 	}
 
 	@Override
-	protected SoundEvent getAmbientSound() {
-		RandomSource random = RandomSource.create();
+	protected SoundEvent m_7515_() {
+		RandomSource random = RandomSource.m_216327_();
 		// nextInt(3) yields only 0 to 2, so every value maps to one of the three idle sounds.
-		int randomSoundIndex = random.nextInt(3); // Adjust the range based on the number of idle sounds
+		int randomSoundIndex = random.m_188503_(3); // Adjust the range based on the number of idle sounds
 
 		// Play the corresponding idle sound based on the random index
 		switch (randomSoundIndex) {
@@ -153,9 +153,9 @@ public class FleshBoomerEntity extends AwarenessMob implements GeoEntity {
 	}
 
 	@Override
-	protected SoundEvent getHurtSound(DamageSource ds) {
-		RandomSource random = RandomSource.create();
-		int randomSoundIndex = random.nextInt(2);
+	protected SoundEvent m_7975_(DamageSource ds) {
+		RandomSource random = RandomSource.m_216327_();
+		int randomSoundIndex = random.m_188503_(2);
 		switch (randomSoundIndex){
 			case 0: return TheFleshThatHatesModSounds.FLESH_HIT.get();
 			default: return TheFleshThatHatesModSounds.FLESH_HIT.get();
@@ -164,23 +164,23 @@ public class FleshBoomerEntity extends AwarenessMob implements GeoEntity {
 
 	/// Plays the explosion sound
 	private void playBoomSound() {
-		this.playSound(TheFleshThatHatesModSounds.BOOMER_EXPL1.get(), 3.0F, 1.0F);
+		this.m_5496_(TheFleshThatHatesModSounds.BOOMER_EXPL1.get(), 3.0F, 1.0F);
 	}
 
 	@Override
-	public SoundEvent getDeathSound() {
+	public SoundEvent m_5592_() {
 		return (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 	}
 
 	@Override
-	public void baseTick() {
-		super.baseTick();
-		this.refreshDimensions();
+	public void m_6075_() {
+		super.m_6075_();
+		this.m_6210_();
 	}
 
 	@Override
-	public EntityDimensions getDimensions(Pose pose) {
-		return super.getDimensions(pose).scale(1.0F);
+	public EntityDimensions m_6972_(Pose pose) {
+		return super.m_6972_(pose).m_20388_(1.0F);
 	}
 
 	public static void init() {}
@@ -189,26 +189,26 @@ public class FleshBoomerEntity extends AwarenessMob implements GeoEntity {
 		Map<String, Double> attributesMap = TheFleshThatHatesModEntities.parseAttributesConfig(TFTHConfiguration.FLESH_BOOMER_STATS.get());
 		// Config values fall back to defaults when missing, then are scaled by the global
 		// multipliers. For example, MaxHealth 20 with a global health of 1.5 gives 30.
-		return Mob.createMobAttributes().add(Attributes.MOVEMENT_SPEED, 0.30).add(Attributes.MAX_HEALTH, attributesMap.getOrDefault("MaxHealth", 20.0) * TFTHConfiguration.GLOBAL_HEALTH.get())
-			.add(Attributes.ARMOR, attributesMap.getOrDefault("Armor", 0.0) * TFTHConfiguration.GLOBAL_ARMOR.get())
-			.add(Attributes.ATTACK_DAMAGE, attributesMap.getOrDefault("AttackDamage", 3.0) * TFTHConfiguration.GLOBAL_DAMAGE.get())
-			.add(Attributes.FOLLOW_RANGE, 24).add(Attributes.KNOCKBACK_RESISTANCE, 0);
+		return Mob.m_21552_().m_22268_(Attributes.f_22279_, 0.30).m_22268_(Attributes.f_22276_, attributesMap.getOrDefault("MaxHealth", 20.0) * TFTHConfiguration.GLOBAL_HEALTH.get())
+			.m_22268_(Attributes.f_22284_, attributesMap.getOrDefault("Armor", 0.0) * TFTHConfiguration.GLOBAL_ARMOR.get())
+			.m_22268_(Attributes.f_22281_, attributesMap.getOrDefault("AttackDamage", 3.0) * TFTHConfiguration.GLOBAL_DAMAGE.get())
+			.m_22268_(Attributes.f_22277_, 24).m_22268_(Attributes.f_22278_, 0);
 	}
 
 	@Override
-	protected void tickDeath() {
-		++this.deathTime;
+	protected void m_6153_() {
+		++this.f_20919_;
 		// The body lingers for 20 ticks (one second) before removal and the experience drop.
-		if (this.deathTime == 20) {
-			this.remove(Entity.RemovalReason.KILLED);
-			this.dropExperience();
+		if (this.f_20919_ == 20) {
+			this.m_142687_(Entity.RemovalReason.KILLED);
+			this.m_21226_();
 		}
 	}
 	public String getSyncedAnimation() {
-		return this.entityData.get(ANIMATION);
+		return this.f_19804_.m_135370_(ANIMATION);
 	}
 	public void setAnimation(String animation) {
-		this.entityData.set(ANIMATION, animation);
+		this.f_19804_.m_135381_(ANIMATION, animation);
 	}
 	@Override
 	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
@@ -226,17 +226,17 @@ public class FleshBoomerEntity extends AwarenessMob implements GeoEntity {
 	}
 
     @Override
-    public boolean hurt(DamageSource source, float amount) {
+    public boolean m_6469_(DamageSource source, float amount) {
 		// Once health is pinned at 0.1 the boomer is in its death countdown, so further hits are
 		// refused and cannot reset the timer or kill it outright.
-		if (this.getHealth() <= 0.1) {
+		if (this.m_21223_() <= 0.1) {
             return false;
         }
         // Lethal damage never kills this mob. Health is held at 0.1 and a 10-tick countdown starts
         // instead, and false is returned even though the hit was applied.
-        if (super.hurt(source, amount)) {
-            if (this.getHealth() <= 0.0f) {
-                this.setHealth(0.1f);
+        if (super.m_6469_(source, amount)) {
+            if (this.m_21223_() <= 0.0f) {
+                this.m_21153_(0.1f);
 				boomTimer = 10;
 				triggerBoomAnimation();
                 return false;
@@ -250,30 +250,30 @@ public class FleshBoomerEntity extends AwarenessMob implements GeoEntity {
 		// Three minators are spawned with Gaussian offsets of spread 0.5. Horizontal speed is half
 		// the offset, so they fly outward from the centre, and each gets a fixed 0.5 upward push.
 		for (int i = 0; i < 3; i++) { 
-			Entity plaqueContaminator = TheFleshThatHatesModEntities.PLAQUECONTAMINATOR.get().create(world);
+			Entity plaqueContaminator = TheFleshThatHatesModEntities.PLAQUECONTAMINATOR.get().m_20615_(world);
 			if (plaqueContaminator != null) {
-				double offsetX = world.random.nextGaussian() * 0.5;
-				double offsetY = world.random.nextGaussian() * 0.5;
-				double offsetZ = world.random.nextGaussian() * 0.5;
-				plaqueContaminator.setPos(x + offsetX, y + offsetY, z + offsetZ);
+				double offsetX = world.f_46441_.m_188583_() * 0.5;
+				double offsetY = world.f_46441_.m_188583_() * 0.5;
+				double offsetZ = world.f_46441_.m_188583_() * 0.5;
+				plaqueContaminator.m_6034_(x + offsetX, y + offsetY, z + offsetZ);
 				double motionX = offsetX * 0.5;
 				double motionY = 0.5;
 				double motionZ = offsetZ * 0.5;
-				plaqueContaminator.setDeltaMovement(motionX, motionY, motionZ);
-				world.addFreshEntity(plaqueContaminator);
+				plaqueContaminator.m_20334_(motionX, motionY, motionZ);
+				world.m_7967_(plaqueContaminator);
 			}
 		}
 	}
 
 	@Override
-	public void tick() {
-		super.tick();
-		Level world = this.level();
+	public void m_8119_() {
+		super.m_8119_();
+		Level world = this.m_9236_();
 		// Play boom animation when the target is close enough
-		LivingEntity target = getTarget();
+		LivingEntity target = m_5448_();
 		// This re-triggers the boom animation on every tick the target is within 3 blocks,
 		// independent of the fuse countdown.
-		if (target != null && this.distanceTo(target) <= 3.0) {
+		if (target != null && this.m_20270_(target) <= 3.0) {
 			triggerBoomAnimation(); // Trigger boom animation
 		}
 		// Timer states: -1 is idle, a positive value is counting down, and 0 fires once and then
@@ -291,68 +291,68 @@ public class FleshBoomerEntity extends AwarenessMob implements GeoEntity {
 	private void executeExplosionLogic(Level world) {
 		// The entity is removed first, but the rest of this method still runs and reads its last
 		// position for particles, minators and the cloud.
-		this.remove(Entity.RemovalReason.KILLED);
+		this.m_142687_(Entity.RemovalReason.KILLED);
     // Particles are sent only from the server level. The minators, cloud and effects below run on
     // any side this is called from.
     if (world instanceof ServerLevel serverLevel) {
         SimpleParticleType decompositionboom = (SimpleParticleType) TheFleshThatHatesModParticleTypes.DECOMPOSITION_BOOM.get();
 
         for (int i = 0; i < 100; i++) {
-            double offsetX = world.random.nextGaussian() * 0.5;
-            double offsetY = world.random.nextGaussian() * 0.5;
-            double offsetZ = world.random.nextGaussian() * 0.5;
+            double offsetX = world.f_46441_.m_188583_() * 0.5;
+            double offsetY = world.f_46441_.m_188583_() * 0.5;
+            double offsetZ = world.f_46441_.m_188583_() * 0.5;
 
-            serverLevel.sendParticles(decompositionboom, this.getRandomX(1.0) + offsetX, this.getY() + offsetY, this.getRandomZ(1.0) + offsetZ, 1, 0.0, 0.0, 0.0,
+            serverLevel.m_8767_(decompositionboom, this.m_20208_(1.0) + offsetX, this.m_20186_() + offsetY, this.m_20262_(1.0) + offsetZ, 1, 0.0, 0.0, 0.0,
                         0.1);
             }
 			
 			playBoomSound();
         
         // Additional explosion-like particles (large smoke clouds)
-        serverLevel.sendParticles(ParticleTypes.LARGE_SMOKE, this.getX(), this.getY(), this.getZ(), 10, 0.2, 0.2, 0.2, 0.0);
+        serverLevel.m_8767_(ParticleTypes.f_123755_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 10, 0.2, 0.2, 0.2, 0.0);
     }
 		if (spawnPlaqueMinators) {
-			spawnPlaqueMinators(world, this.getX(), this.getY(), this.getZ());
+			spawnPlaqueMinators(world, this.m_20185_(), this.m_20186_(), this.m_20189_());
 		}	
-		AreaEffectCloud cloud = new AreaEffectCloud(world, this.getX(), this.getY(), this.getZ());
+		AreaEffectCloud cloud = new AreaEffectCloud(world, this.m_20185_(), this.m_20186_(), this.m_20189_());
 
-		cloud.setRadius(5.0f);
+		cloud.m_19712_(5.0f);
 
 		// Set the duration of the cloud.
 		// A duration of 200 ticks is equivalent to 10 seconds.
-		cloud.setDuration(200);
+		cloud.m_19734_(200);
 
 		// Set the particle effect of the cloud.
 		SimpleParticleType decompositionParticle = (SimpleParticleType) TheFleshThatHatesModParticleTypes.DECOMPOSITION_PARTICLE.get();
-		cloud.setParticle(decompositionParticle);
+		cloud.m_19724_(decompositionParticle);
 
 		// Set the potion effect that the cloud applies to entities that stand in it.
-		cloud.addEffect(new MobEffectInstance((MobEffect) ForgeRegistries.MOB_EFFECTS
+		cloud.m_19716_(new MobEffectInstance((MobEffect) ForgeRegistries.MOB_EFFECTS
 		.getValue(new ResourceLocation("the_flesh_that_hates:decomposition")), 160));
 
-		world.addFreshEntity(cloud);
+		world.m_7967_(cloud);
 
 		// Check for nearby LivingEntity objects within a certain radius and apply the potion effect to them.
 		MobEffect decomposition = (MobEffect) ForgeRegistries.MOB_EFFECTS
 				.getValue(new ResourceLocation("the_flesh_that_hates:decomposition"));
 		// The scan box is the cloud's box grown by 6 blocks on each side, so it reaches past the
 		// 5-block cloud radius.
-		List<LivingEntity> nearbyEntities = world.getEntitiesOfClass(LivingEntity.class,
-				cloud.getBoundingBox().inflate(6.0));
+		List<LivingEntity> nearbyEntities = world.m_45976_(LivingEntity.class,
+				cloud.m_20191_().m_82400_(6.0));
 		for (LivingEntity entity : nearbyEntities) {
 			int amplifier = 0;
-			MobEffectInstance existingEffect = entity.getEffect(decomposition);
+			MobEffectInstance existingEffect = entity.m_21124_(decomposition);
 			if (existingEffect != null) {
 				// Each blast stacks one level on top of an existing effect. An entity already at
 				// amplifier 0 goes to 1, and one at 1 goes to 2.
-				amplifier = existingEffect.getAmplifier() + 1;
+				amplifier = existingEffect.m_19564_() + 1;
 			}
 			// Flesh mob types get the effect for 600 ticks (30 s); everything else gets 160 ticks
 			// (8 s).
-			if (FleshMobs.ENTITY_TYPES.contains(entity.getType())) {
-				entity.addEffect(new MobEffectInstance(decomposition, 600, amplifier));
+			if (FleshMobs.ENTITY_TYPES.contains(entity.m_6095_())) {
+				entity.m_7292_(new MobEffectInstance(decomposition, 600, amplifier));
 			} else {
-				entity.addEffect(new MobEffectInstance(decomposition, 160, amplifier));
+				entity.m_7292_(new MobEffectInstance(decomposition, 160, amplifier));
 			}
 		}
 	}

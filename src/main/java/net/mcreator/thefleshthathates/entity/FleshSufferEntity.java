@@ -4,10 +4,10 @@ import java.util.Map;
 
 import net.mcreator.thefleshthathates.CustomMeleeAttackGoal;
 import net.mcreator.thefleshthathates.FConfig.TFTHConfiguration;
-import net.mcreator.thefleshthathates.Fsounds;
 import net.mcreator.thefleshthathates.client.animation.HandleAnimations;
 import net.mcreator.thefleshthathates.entity.mobtypes.AwarenessMob;
 import net.mcreator.thefleshthathates.init.TheFleshThatHatesModEntities;
+import net.mcreator.thefleshthathates.init.TheFleshThatHatesModSounds;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.EntityDataAccessor;
@@ -130,13 +130,13 @@ public class FleshSufferEntity extends AwarenessMob implements GeoEntity, IDelay
 
 		switch (randomSoundIndex) {
 			case 0:
-				return Fsounds.SUFFER_AM1.get();
+				return TheFleshThatHatesModSounds.SUFFER_AMBIENT1.get();
 			case 1:
-				return Fsounds.SUFFER_AM2.get();
+				return TheFleshThatHatesModSounds.SUFFER_AMBIENT2.get();
 			case 2:
-				return Fsounds.SUFFER_AM3.get();
+				return TheFleshThatHatesModSounds.SUFFER_AMBIENT3.get();
 			default:
-				return Fsounds.SUFFER_AM1.get();
+				return TheFleshThatHatesModSounds.SUFFER_AMBIENT1.get();
 		}
 	}
 
@@ -147,19 +147,19 @@ public class FleshSufferEntity extends AwarenessMob implements GeoEntity, IDelay
 
 		switch (randomSoundIndex) {
 			case 0:
-				return Fsounds.SUFFER_HT1.get();
+				return TheFleshThatHatesModSounds.SUFFER_HURT1.get();
 			case 1:
-				return Fsounds.SUFFER_HT2.get();
+				return TheFleshThatHatesModSounds.SUFFER_HURT2.get();
 			case 2:
-				return Fsounds.SUFFER_HT3.get();
+				return TheFleshThatHatesModSounds.SUFFER_HURT3.get();
 			default:
-				return Fsounds.SUFFER_HT1.get();
+				return TheFleshThatHatesModSounds.SUFFER_HURT1.get();
 		}
 	}
 
 	@Override
 	protected SoundEvent m_5592_() {
-		return Fsounds.SUFFER_DEATH.get();
+		return TheFleshThatHatesModSounds.SUFFER_DEATH.get();
 	}
 
 	@Override

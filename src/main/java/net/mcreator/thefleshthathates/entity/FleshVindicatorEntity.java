@@ -4,10 +4,10 @@ import java.util.Map;
 
 import net.mcreator.thefleshthathates.CustomMeleeAttackGoal;
 import net.mcreator.thefleshthathates.FConfig.TFTHConfiguration;
-import net.mcreator.thefleshthathates.Fsounds;
 import net.mcreator.thefleshthathates.client.animation.HandleAnimations;
 import net.mcreator.thefleshthathates.entity.mobtypes.GermMob;
 import net.mcreator.thefleshthathates.init.TheFleshThatHatesModEntities;
+import net.mcreator.thefleshthathates.init.TheFleshThatHatesModSounds;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
@@ -136,13 +136,13 @@ public class FleshVindicatorEntity extends GermMob implements GeoEntity, IDelaye
         SoundEvent soundEvent;
         switch (randomSoundIndex) {
             case 0:
-                soundEvent = Fsounds.VINDICATOR_AM1.get();
+                soundEvent = TheFleshThatHatesModSounds.VINDICATOR_AMBIENT1.get();
                 break;
             case 1:
-                soundEvent = Fsounds.VINDICATOR_AM2.get();
+                soundEvent = TheFleshThatHatesModSounds.VINDICATOR_AMBIENT2.get();
                 break;
             default:
-                soundEvent = Fsounds.VINDICATOR_AM1.get();
+                soundEvent = TheFleshThatHatesModSounds.VINDICATOR_AMBIENT1.get();
                 break;
         }
 
@@ -167,13 +167,13 @@ public class FleshVindicatorEntity extends GermMob implements GeoEntity, IDelaye
         SoundEvent soundEvent;
         switch (randomSoundIndex) {
             case 0:
-                soundEvent = Fsounds.VINDICATOR_H1.get();
+                soundEvent = TheFleshThatHatesModSounds.VIND_HURT1.get();
                 break;
             case 1:
-                soundEvent = Fsounds.VINDICATOR_H2.get();
+                soundEvent = TheFleshThatHatesModSounds.VIND_HURT2.get();
                 break;
             default:
-                soundEvent = Fsounds.VINDICATOR_H1.get();
+                soundEvent = TheFleshThatHatesModSounds.VIND_HURT1.get();
                 break;
         }
 
@@ -182,7 +182,7 @@ public class FleshVindicatorEntity extends GermMob implements GeoEntity, IDelaye
 
     @Override
     protected SoundEvent m_5592_() {
-        return Fsounds.VINDICATOR_DEATH.get();
+        return TheFleshThatHatesModSounds.VIND_DEATH.get();
     }
 
     private void playAggressionSound() {
@@ -193,9 +193,9 @@ public class FleshVindicatorEntity extends GermMob implements GeoEntity, IDelaye
 
         SoundEvent soundEvent;
         if (randomSoundIndex == 0) {
-            soundEvent = Fsounds.VINDICATOR_AGR1.get();
+            soundEvent = TheFleshThatHatesModSounds.VINDICATOR_AMBIENT1AGGRO.get();
         } else {
-            soundEvent = Fsounds.VINDICATOR_AGR2.get();
+            soundEvent = TheFleshThatHatesModSounds.VIND_AGR2.get();
         }
 
         this.m_5496_(soundEvent, 1.0F, 1.0F);

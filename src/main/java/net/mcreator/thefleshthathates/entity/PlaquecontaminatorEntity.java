@@ -52,9 +52,9 @@ import software.bernie.geckolib.util.GeckoLibUtil;
 @Mod.EventBusSubscriber public class PlaquecontaminatorEntity extends GermMob implements GeoEntity, IDelayedDamage
 {
 
-	public static final EntityDataAccessor<Boolean> SHOOT = SynchedEntityData.defineId(PlaquecontaminatorEntity.class, EntityDataSerializers.BOOLEAN);
-	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.defineId(PlaquecontaminatorEntity.class, EntityDataSerializers.STRING);
-	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.defineId(PlaquecontaminatorEntity.class, EntityDataSerializers.STRING);
+	public static final EntityDataAccessor<Boolean> SHOOT = SynchedEntityData.m_135353_(PlaquecontaminatorEntity.class, EntityDataSerializers.f_135035_);
+	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(PlaquecontaminatorEntity.class, EntityDataSerializers.f_135030_);
+	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(PlaquecontaminatorEntity.class, EntityDataSerializers.f_135030_);
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
 	private boolean swinging;
 	private long lastSwing;
@@ -74,105 +74,105 @@ import software.bernie.geckolib.util.GeckoLibUtil;
 
 		super(type, world);
 
-		xpReward = 0;
+		f_21364_ = 0;
 
-		setNoAi(false);
+		m_21557_(false);
 
 		// The manager is ticked in baseTick, so it must be created before the first tick.
 		this.delayedDamageManager = new DelayedDamageManager(this, world, 5);
 
 	}
 
-	@Override protected void defineSynchedData()
+	@Override protected void m_8097_()
 	{
-		super.defineSynchedData();
+		super.m_8097_();
 
 		// Every synced accessor defined above must be given its initial value here, or reading it
 		// fails.
-		entityData.define(SHOOT, false);
-		this.entityData.define(ANIMATION, "undefined");
+		f_19804_.m_135372_(SHOOT, false);
+		this.f_19804_.m_135372_(ANIMATION, "undefined");
 
-		this.entityData.define(TEXTURE, "plaquecontaminator");
+		this.f_19804_.m_135372_(TEXTURE, "plaquecontaminator");
 
 	}
 
 	public void setTexture(String texture)
 	{
-		this.entityData.set(TEXTURE, texture);
+		this.f_19804_.m_135381_(TEXTURE, texture);
 	}
 
 	public String getTexture()
 	{
-		return this.entityData.get(TEXTURE);
+		return this.f_19804_.m_135370_(TEXTURE);
 	}
 
 	public String getSyncedAnimation()
 	{
-		return this.entityData.get(ANIMATION);
+		return this.f_19804_.m_135370_(ANIMATION);
 	}
 
 	public void setAnimation(String animation)
 	{
-		this.entityData.set(ANIMATION, animation);
+		this.f_19804_.m_135381_(ANIMATION, animation);
 	}
 
 	/**
 	 * The Forge spawn packet makes the client build the entity through the PlayMessages
 	 * constructor.
 	 */
-	@Override public Packet<ClientGamePacketListener> getAddEntityPacket()
+	@Override public Packet<ClientGamePacketListener> m_5654_()
 	{
 		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 
 	private final DelayedDamageManager delayedDamageManager;
 
-	@Override public void baseTick()
+	@Override public void m_6075_()
 	{
-		super.baseTick();
+		super.m_6075_();
 
 		delayedDamageManager.tick();
 
 	}
 
-	@Override protected void registerGoals()
+	@Override protected void m_8099_()
 	{
-		super.registerGoals();
+		super.m_8099_();
 
 		double normalSpeed = 1.7;
 		double aggressiveSpeed = 1.7;
 		double customAttackReach = 35.0; // Your desired attack reach
 
-		this.goalSelector.addGoal(1, new CustomMeleeAttackGoal(this, normalSpeed, aggressiveSpeed, false, customAttackReach)
+		this.f_21345_.m_25352_(1, new CustomMeleeAttackGoal(this, normalSpeed, aggressiveSpeed, false, customAttackReach)
 		{
 			@Override protected double getAttackReachSqr(LivingEntity entity)
 			{
 				// customAttackReach is compared against squared distance, so it is not a block
 				// count. With a target 0.6 wide this gives 35 + 0.36 = 35.36, a reach of about
 				// 5.95 blocks from the target's centre.
-				return customAttackReach + entity.getBbWidth() * entity.getBbWidth();
+				return customAttackReach + entity.m_20205_() * entity.m_20205_();
 			}
 		});
 
 	}
 
-	@Override public MobType getMobType()
+	@Override public MobType m_6336_()
 	{
-		return MobType.UNDEFINED;
+		return MobType.f_21640_;
 	}
 
-	@Override public boolean removeWhenFarAway(double distanceToClosestPlayer)
+	@Override public boolean m_6785_(double distanceToClosestPlayer)
 	{
 		return true;
 	}
-	protected SoundEvent getAmbientSound()
+	protected SoundEvent m_7515_()
 	{
 	// Case 0 and default both return INFECTOR_AM1, so it plays two times in three and INF_AM2 one
 	// time in three.
-	RandomSource random = RandomSource.create();
+	RandomSource random = RandomSource.m_216327_();
 
 	// Generating a random number between 0 and 2 (inclusive)
-	int randomSoundIndex = random.nextInt(3);
+	int randomSoundIndex = random.m_188503_(3);
 
 	// Using a switch statement to choose the sound based on the random number
 	switch (randomSoundIndex)
@@ -186,13 +186,13 @@ import software.bernie.geckolib.util.GeckoLibUtil;
 	}
 	}
 
-	protected SoundEvent getHurtSound(DamageSource damageSource)
+	protected SoundEvent m_7975_(DamageSource damageSource)
 	{
-		RandomSource random = RandomSource.create();
+		RandomSource random = RandomSource.m_216327_();
 
 		// Generating a random number between 0 and 1 (inclusive)
 
-		int randomSoundIndex = random.nextInt(2);
+		int randomSoundIndex = random.m_188503_(2);
 
 		// Using a switch statement to choose the sound based on the random number
 		switch (randomSoundIndex)
@@ -206,7 +206,7 @@ import software.bernie.geckolib.util.GeckoLibUtil;
 		}
 	}
 
-	@Override protected SoundEvent getDeathSound()
+	@Override protected SoundEvent m_5592_()
 	{
 		return TheFleshThatHatesModSounds.INF_DEATH.get();
 
@@ -224,11 +224,11 @@ import software.bernie.geckolib.util.GeckoLibUtil;
 		Map<String, Double> attributesMap = TheFleshThatHatesModEntities.parseAttributesConfig(TFTHConfiguration.PLAQUECONTAMINATOR_STATS.get());
 
 		// The base speed is fixed at 0.2, and the goal speed of 1.7 multiplies it.
-		return Mob.createMobAttributes().add(Attributes.MOVEMENT_SPEED, 0.2D)
-				.add(Attributes.MAX_HEALTH, attributesMap.getOrDefault("MaxHealth", 25.0) * TFTHConfiguration.GLOBAL_HEALTH.get())
-				.add(Attributes.ARMOR, attributesMap.getOrDefault("Armor", 0.0) * TFTHConfiguration.GLOBAL_ARMOR.get())
-				.add(Attributes.ATTACK_DAMAGE, attributesMap.getOrDefault("AttackDamage", 6.0) * TFTHConfiguration.GLOBAL_DAMAGE.get()).add(Attributes.FOLLOW_RANGE, 48)
-				.add(Attributes.KNOCKBACK_RESISTANCE, 0.2D);
+		return Mob.m_21552_().m_22268_(Attributes.f_22279_, 0.2D)
+				.m_22268_(Attributes.f_22276_, attributesMap.getOrDefault("MaxHealth", 25.0) * TFTHConfiguration.GLOBAL_HEALTH.get())
+				.m_22268_(Attributes.f_22284_, attributesMap.getOrDefault("Armor", 0.0) * TFTHConfiguration.GLOBAL_ARMOR.get())
+				.m_22268_(Attributes.f_22281_, attributesMap.getOrDefault("AttackDamage", 6.0) * TFTHConfiguration.GLOBAL_DAMAGE.get()).m_22268_(Attributes.f_22277_, 48)
+				.m_22268_(Attributes.f_22278_, 0.2D);
 	}
 
 	public void registerControllers(AnimatableManager.ControllerRegistrar data)
@@ -283,7 +283,7 @@ import software.bernie.geckolib.util.GeckoLibUtil;
 	}
 
 	// Prevent taking fall damage while caught
-	@Override public boolean causeFallDamage(float fallDistance, float damageMultiplier, DamageSource damageSource)
+	@Override public boolean m_142535_(float fallDistance, float damageMultiplier, DamageSource damageSource)
 	{
 		// Fall damage is skipped only while a caught entity is still held. tick clears it once
 		// that entity dies or is removed.
@@ -294,14 +294,14 @@ import software.bernie.geckolib.util.GeckoLibUtil;
 		}
 
 		// Default behavior otherwise
-		return super.causeFallDamage(fallDistance, damageMultiplier, damageSource);
+		return super.m_142535_(fallDistance, damageMultiplier, damageSource);
 	}
 
-	@Override protected void positionRider(Entity entity, MoveFunction moveFunction)
+	@Override protected void m_19956_(Entity entity, MoveFunction moveFunction)
 	{
 		// The position is set after the superclass places the rider, so it overrides the default
 		// seat.
-		super.positionRider(entity, moveFunction);
+		super.m_19956_(entity, moveFunction);
 
 		// Place a living passenger beside and below the mob
 		if (entity instanceof LivingEntity)
@@ -309,21 +309,21 @@ import software.bernie.geckolib.util.GeckoLibUtil;
 			LivingEntity target = (LivingEntity) entity;
 
 			// Calculate the offset of the passenger's position from the mob's position
-			double offsetY = target.getBbHeight() * 0.7; // Adjust this factor to change the height
+			double offsetY = target.m_20206_() * 0.7; // Adjust this factor to change the height
 			// Yaw in degrees is turned into radians and shifted by a quarter turn. This puts the
 			// passenger 0.5 blocks to the mob's side rather than in front of it.
-			Vec3 vec3 = new Vec3(0.5, 0, 0).yRot(-this.getYRot() * ((float) Math.PI / 180F) - ((float) Math.PI / 2F));
+			Vec3 vec3 = new Vec3(0.5, 0, 0).m_82524_(-this.m_146908_() * ((float) Math.PI / 180F) - ((float) Math.PI / 2F));
 
-			entity.setPos(this.getX() + vec3.x, this.getY() - offsetY, this.getZ() + vec3.z);
+			entity.m_6034_(this.m_20185_() + vec3.f_82479_, this.m_20186_() - offsetY, this.m_20189_() + vec3.f_82481_);
 
 		}
 	}
 
-	@Override public boolean doHurtTarget(Entity target)
+	@Override public boolean m_7327_(Entity target)
 	{
 		// The superclass hit runs first. Catching, delayed damage and paralysis apply only when it
 		// reports success against a living target.
-		boolean result = super.doHurtTarget(target);
+		boolean result = super.m_7327_(target);
 
 		// If the attack is successful and the target is a LivingEntity, catch it
 		if (result && target instanceof LivingEntity)
@@ -348,19 +348,19 @@ import software.bernie.geckolib.util.GeckoLibUtil;
 			// duration, and a fresh one lasts 50 ticks.
 			if (random.nextFloat() < 0.25)
 			{
-				MobEffectInstance existingEffect = livingTarget.getEffect(TheFleshThatHatesModMobEffects.PARALYSIS.get());
+				MobEffectInstance existingEffect = livingTarget.m_21124_(TheFleshThatHatesModMobEffects.PARALYSIS.get());
 
 				if (existingEffect != null)
 				{
 					// If the entity already has the effect, extend the duration
-					int newDuration = existingEffect.getDuration() + 10; // Adjust the extension duration as needed
+					int newDuration = existingEffect.m_19557_() + 10; // Adjust the extension duration as needed
 
-					livingTarget.addEffect(new MobEffectInstance(TheFleshThatHatesModMobEffects.PARALYSIS.get(), newDuration, 0));
+					livingTarget.m_7292_(new MobEffectInstance(TheFleshThatHatesModMobEffects.PARALYSIS.get(), newDuration, 0));
 				}
 				else
 				{
 					// If the entity doesn't have the effect, add it with the specified duration
-					livingTarget.addEffect(new MobEffectInstance(TheFleshThatHatesModMobEffects.PARALYSIS.get(), 50, 0));
+					livingTarget.m_7292_(new MobEffectInstance(TheFleshThatHatesModMobEffects.PARALYSIS.get(), 50, 0));
 				}
 			}
 
@@ -375,9 +375,9 @@ import software.bernie.geckolib.util.GeckoLibUtil;
 		return result;
 	}
 
-	@Override public void tick()
+	@Override public void m_8119_()
 	{
-		super.tick();
+		super.m_8119_();
 
 		// Count down the catch cooldown
 		if (catchCooldown > 0)
@@ -386,20 +386,20 @@ import software.bernie.geckolib.util.GeckoLibUtil;
 		}
 
 // Check if there is a caught entity and if it's still valid
-		if (caughtEntity != null && caughtEntity.isAlive() && !caughtEntity.isRemoved())
+		if (caughtEntity != null && caughtEntity.m_6084_() && !caughtEntity.m_213877_())
 		{
 			// Stay attached on top of the caught entity
-			double offsetY = caughtEntity.getBbHeight() * 0.5; // Adjust this factor to change the height
+			double offsetY = caughtEntity.m_20206_() * 0.5; // Adjust this factor to change the height
 
 			// Set this mob's position above the caught entity
-			this.setPos(caughtEntity.getX(), caughtEntity.getY() + offsetY, caughtEntity.getZ());
+			this.m_6034_(caughtEntity.m_20185_(), caughtEntity.m_20186_() + offsetY, caughtEntity.m_20189_());
 
 			// Make the entity face the opposite direction
-			float oppositeYaw = (caughtEntity.getYRot() + 180.0F) % 360.0F;
-			this.setYRot(oppositeYaw);
-			this.yBodyRot = this.getYRot();
-			this.setYHeadRot(this.getYRot());
-			this.setDeltaMovement(Vec3.ZERO);
+			float oppositeYaw = (caughtEntity.m_146908_() + 180.0F) % 360.0F;
+			this.m_146922_(oppositeYaw);
+			this.f_20883_ = this.m_146908_();
+			this.m_5616_(this.m_146908_());
+			this.m_20256_(Vec3.f_82478_);
 		}
 		else
 		{
@@ -408,15 +408,15 @@ import software.bernie.geckolib.util.GeckoLibUtil;
 		}
 
 		// Reset the fall distance while riding another entity
-		if (this.isPassenger())
+		if (this.m_20159_())
 		{
-			this.fallDistance = 0.0F;
+			this.f_19789_ = 0.0F;
 		}
 	}
 
 	private static void spawnParticleExplosion(Entity entity)
 	{
-		if (entity.level() instanceof ServerLevel _level)
+		if (entity.m_9236_() instanceof ServerLevel _level)
 		{
 			int particleCount = 5; // Adjust the number of particles as needed
 
@@ -427,7 +427,7 @@ import software.bernie.geckolib.util.GeckoLibUtil;
 				double d1 = 0.2D;
 				double d2 = 0.2D;
 
-				_level.sendParticles(flesh, entity.getX(), entity.getY() + 0.5, entity.getZ(), 1, d0, d1, d2, 0.1);
+				_level.m_8767_(flesh, entity.m_20185_(), entity.m_20186_() + 0.5, entity.m_20189_(), 1, d0, d1, d2, 0.1);
 			}
 		}
 	}
@@ -436,13 +436,13 @@ import software.bernie.geckolib.util.GeckoLibUtil;
 	{
 		// This only runs for kills whose source entity is this mob type. The work is done on the
 		// server side.
-		if (event.getSource().getEntity() instanceof PlaquecontaminatorEntity)
+		if (event.getSource().m_7639_() instanceof PlaquecontaminatorEntity)
 		{
 			LivingEntity killedEntity = event.getEntity();
 
 
-			Level world = killedEntity.level();
-			if (!world.isClientSide) // Check if on the server side
+			Level world = killedEntity.m_9236_();
+			if (!world.f_46443_) // Check if on the server side
 			{
 
 				// Get the flesh-infected entity instance
@@ -453,9 +453,9 @@ import software.bernie.geckolib.util.GeckoLibUtil;
 				{
 					// The replacement takes the victim's position and rotation before it is added
 					// to the level.
-					newEntity.moveTo(killedEntity.getX(), killedEntity.getY(), killedEntity.getZ(), killedEntity.getYRot(), killedEntity.getXRot());
+					newEntity.m_7678_(killedEntity.m_20185_(), killedEntity.m_20186_(), killedEntity.m_20189_(), killedEntity.m_146908_(), killedEntity.m_146909_());
 
-					world.addFreshEntity(newEntity);
+					world.m_7967_(newEntity);
 				}
 
 				if (world instanceof ServerLevel)
@@ -470,10 +470,10 @@ import software.bernie.geckolib.util.GeckoLibUtil;
 
 	private static Entity getFleshEntityInstance(LivingEntity entity)
 	{
-		Level level = entity.level();
+		Level level = entity.m_9236_();
 
 		// Get the registry name of the killed entity type
-		ResourceLocation entityTypeResourceLocation = ForgeRegistries.ENTITY_TYPES.getKey(entity.getType());
+		ResourceLocation entityTypeResourceLocation = ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_());
 
 		if (entityTypeResourceLocation != null)
 		{
@@ -585,12 +585,12 @@ import software.bernie.geckolib.util.GeckoLibUtil;
 					{
 						FleshPieceEntity fleshPiece = new FleshPieceEntity(TheFleshThatHatesModEntities.FLESH_PIECE.get(), level);
 						// Position the flesh piece entity at the entity's location
-						fleshPiece.moveTo(entity.getX(), entity.getY(), entity.getZ(), entity.getVisualRotationYInDegrees(), entity.getXRot());
+						fleshPiece.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity.m_6080_(), entity.m_146909_());
 						// Add the flesh piece entity to the world
-						level.addFreshEntity(fleshPiece);
+						level.m_7967_(fleshPiece);
 						// This runs inside the loop, so one burst is sent per piece. The death
 						// handler adds one more burst afterwards.
-						if (entity.level() instanceof ServerLevel)
+						if (entity.m_9236_() instanceof ServerLevel)
 						{
 							spawnParticleExplosion(entity);
 						}
@@ -616,13 +616,13 @@ import software.bernie.geckolib.util.GeckoLibUtil;
 		// Integer division per term: 20 max health over 25 gives 0, and 2 armor over 10 gives 0,
 		// so the total is 0. A divisor of 0 in the config makes the armor division throw
 		// ArithmeticException.
-		int healthBasedCount = (int) (entity.getMaxHealth() / healthDivisor);
-		int armorBasedCount = entity.getArmorValue() / armorDivisor;
+		int healthBasedCount = (int) (entity.m_21233_() / healthDivisor);
+		int armorBasedCount = entity.m_21230_() / armorDivisor;
 
 		int totalCount = healthBasedCount + armorBasedCount;
 
 		// Ensure the count is at least the configured minimum if the entity's max health is greater than or equal to the minimum health threshold
-		if (entity.getMaxHealth() >= minHealthThreshold && totalCount == 0)
+		if (entity.m_21233_() >= minHealthThreshold && totalCount == 0)
 		{
 			totalCount = minCount;
 		}

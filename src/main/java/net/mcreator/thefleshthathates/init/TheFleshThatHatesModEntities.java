@@ -184,6 +184,7 @@ public class TheFleshThatHatesModEntities {
 		event.put(FLESH_SHEEP.get(), FleshSheepEntity.createAttributes().m_22265_());
 		event.put(FLESH_COW.get(), FleshCowEntity.createAttributes().m_22265_());
 		event.put(FLESH_PIG.get(), FleshPigEntity.createAttributes().m_22265_());
+		event.put(FLESH_DOG.get(), FleshDogEntity.createAttributes().m_22265_());
 		event.put(FLESH_PIECE.get(), FleshPieceEntity.createAttributes().m_22265_());
 		event.put(FLESH_VILLAGER.get(), FleshVillagerEntity.createAttributes().m_22265_());
 		event.put(BRUTEPLAQUECREATUREONE.get(), BruteplaquecreatureoneEntity.createAttributes().m_22265_());

@@ -1,0 +1,270 @@
+package net.mcreator.thefleshthathates.entity;
+
+import java.util.Map;
+
+import net.mcreator.thefleshthathates.CustomMeleeAttackGoal;
+import net.mcreator.thefleshthathates.FConfig.TFTHConfiguration;
+import net.mcreator.thefleshthathates.client.animation.HandleAnimations;
+import net.mcreator.thefleshthathates.entity.mobtypes.GermMob;
+import net.mcreator.thefleshthathates.helpers.FormsHelper;
+import net.mcreator.thefleshthathates.init.TheFleshThatHatesModEntities;
+import net.mcreator.thefleshthathates.init.TheFleshThatHatesModSounds;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobType;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+import software.bernie.geckolib.animatable.GeoEntity;
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.core.animation.AnimatableManager;
+import software.bernie.geckolib.core.animation.AnimationController;
+import software.bernie.geckolib.core.animation.RawAnimation;
+import software.bernie.geckolib.core.object.PlayState;
+import software.bernie.geckolib.util.GeckoLibUtil;
+
+/**
+ * Germ-stage human. In water it takes its fish form: FISH_FORM is set on the server and synced,
+ * isFishForm mirrors it on both sides for FleshHumanModel, and while a target exists it swims at it
+ * through FormsHelper.
+ */
+public class FleshHumanEntity extends GermMob implements GeoEntity, IDelayedDamage {
+	public static final EntityDataAccessor<Boolean> SHOOT = SynchedEntityData.m_135353_(FleshHumanEntity.class, EntityDataSerializers.f_135035_);
+	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(FleshHumanEntity.class, EntityDataSerializers.f_135030_);
+	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(FleshHumanEntity.class, EntityDataSerializers.f_135030_);
+	public static final EntityDataAccessor<Boolean> FISH_FORM = SynchedEntityData.m_135353_(FleshHumanEntity.class, EntityDataSerializers.f_135035_);
+	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
+	private boolean swinging;
+	public String animationprocedure = "empty";
+	public boolean isFishForm = false;
+	private final DelayedDamageManager delayedDamageManager;
+
+	public FleshHumanEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(TheFleshThatHatesModEntities.FLESH_HUMAN.get(), world);
+	}
+
+	public FleshHumanEntity(EntityType<FleshHumanEntity> type, Level world) {
+		super(type, world);
+		f_21364_ = 0;
+		m_21557_(false);
+		m_21530_();
+		delayedDamageManager = new DelayedDamageManager(this, world, 5);
+	}
+
+	@Override
+	protected void m_8097_() {
+		super.m_8097_();
+		this.f_19804_.m_135372_(SHOOT, false);
+		this.f_19804_.m_135372_(ANIMATION, "undefined");
+		this.f_19804_.m_135372_(TEXTURE, "flesh_human");
+		this.f_19804_.m_135372_(FISH_FORM, false);
+	}
+
+	public void setTexture(String texture) {
+		this.f_19804_.m_135381_(TEXTURE, texture);
+	}
+
+	public String getTexture() {
+		return (String) this.f_19804_.m_135370_(TEXTURE);
+	}
+
+	public String getSyncedAnimation() {
+		return this.f_19804_.m_135370_(ANIMATION);
+	}
+
+	public void setAnimation(String animation) {
+		this.f_19804_.m_135381_(ANIMATION, animation);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	protected void m_8099_() {
+		super.m_8099_();
+		double normalSpeed = 1.0D;
+		double aggressiveSpeed = 1.8D;
+		double customAttackReach = 3.0D;
+		this.f_21345_.m_25352_(1, new CustomMeleeAttackGoal(this, normalSpeed, aggressiveSpeed, false, customAttackReach) {
+			@Override
+			protected double getAttackReachSqr(LivingEntity entity) {
+				return customAttackReach + entity.m_20205_() * entity.m_20205_();
+			}
+		});
+	}
+
+	public MobType m_6336_() {
+		return MobType.f_21640_;
+	}
+
+	public boolean m_6785_(double distanceToClosestPlayer) {
+		return true;
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		delayedDamageManager.tick();
+		// The server decides the form from the water check; both sides read it back from the
+		// synced value, so the client model sees the same form.
+		if (!this.m_9236_().f_46443_) {
+			boolean inWater = this.m_20069_();
+			if (inWater != this.f_19804_.m_135370_(FISH_FORM)) {
+				this.f_19804_.m_135381_(FISH_FORM, inWater);
+			}
+		}
+		this.isFishForm = this.f_19804_.m_135370_(FISH_FORM);
+		if (this.isFishForm && !this.m_9236_().f_46443_) {
+			swimTowardsTarget();
+		}
+
+		if (this.m_5912_() && !swinging) {
+			playAggressionSound();
+			swinging = true;
+		} else if (!this.m_5912_()) {
+			swinging = false;
+		}
+	}
+
+	/**
+	 * Fish form: faces the target, pushes forward along the look vector and rises or sinks toward
+	 * the target's height.
+	 */
+	private void swimTowardsTarget() {
+		LivingEntity target = this.m_5448_();
+		if (target == null) {
+			return;
+		}
+		this.m_21563_().m_24960_(target, 30.0F, 30.0F);
+		FormsHelper.moveForward(this, 0.03D);
+		double dy = target.m_20186_() - this.m_20186_();
+		if (dy > 0.5D) {
+			FormsHelper.moveUp(this, 0.02D);
+		} else if (dy < -0.5D) {
+			FormsHelper.moveDown(this, 0.02D);
+		}
+	}
+
+	private void playCustomSound(SoundEvent sound, float volume, float pitch) {
+		if (sound != null) {
+			m_5496_(sound, volume, pitch);
+		}
+	}
+
+	protected SoundEvent m_7515_() {
+		RandomSource random = RandomSource.m_216327_();
+		switch (random.m_188503_(3)) {
+			case 0:
+				return TheFleshThatHatesModSounds.HUMAN_A1.get();
+			case 1:
+				return TheFleshThatHatesModSounds.HUMAN_A2.get();
+			case 2:
+				return TheFleshThatHatesModSounds.HUMAN_A3.get();
+			default:
+				return TheFleshThatHatesModSounds.HUMAN_A1.get();
+		}
+	}
+
+	protected SoundEvent m_7975_(DamageSource damageSource) {
+		RandomSource random = RandomSource.m_216327_();
+		switch (random.m_188503_(3)) {
+			case 0:
+				return TheFleshThatHatesModSounds.HUMAN_H1.get();
+			case 1:
+				return TheFleshThatHatesModSounds.HUMAN_H2.get();
+			case 2:
+				return TheFleshThatHatesModSounds.HUMAN_H3.get();
+			default:
+				return TheFleshThatHatesModSounds.HUMAN_H1.get();
+		}
+	}
+
+	protected SoundEvent m_5592_() {
+		return TheFleshThatHatesModSounds.HUMAN_DEATH.get();
+	}
+
+	private void playAggressionSound() {
+		RandomSource random = RandomSource.m_216327_();
+		SoundEvent soundEvent;
+		switch (random.m_188503_(3)) {
+			case 0:
+				soundEvent = TheFleshThatHatesModSounds.HUMAN_A1AGR.get();
+				break;
+			case 1:
+				soundEvent = TheFleshThatHatesModSounds.HUMAN_A2AGR.get();
+				break;
+			default:
+				soundEvent = TheFleshThatHatesModSounds.HUMAN_A3AGR.get();
+				break;
+		}
+		playCustomSound(soundEvent, 1.0F, 1.0F);
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		Map<String, Double> attributesMap = TheFleshThatHatesModEntities.parseAttributesConfig(TFTHConfiguration.FLESH_HUMAN_STATS.get());
+
+		return Mob.m_21552_()
+				.m_22268_(Attributes.f_22279_, 0.2)
+				.m_22268_(Attributes.f_22276_, attributesMap.getOrDefault("MaxHealth", 20.0) * TFTHConfiguration.GLOBAL_HEALTH.get())
+				.m_22268_(Attributes.f_22284_, attributesMap.getOrDefault("Armor", 1.0) * TFTHConfiguration.GLOBAL_ARMOR.get())
+				.m_22268_(Attributes.f_22281_, attributesMap.getOrDefault("AttackDamage", 4.0) * TFTHConfiguration.GLOBAL_DAMAGE.get())
+				.m_22268_(Attributes.f_22277_, 16)
+				.m_22268_(Attributes.f_22278_, 0.2);
+	}
+
+	@Override
+	public boolean m_7327_(Entity entity) {
+		boolean result = super.m_7327_(entity);
+		if (result && entity instanceof LivingEntity) {
+			delayedDamageManager.triggerDelayedAttack((LivingEntity) entity);
+		}
+		return result;
+	}
+
+	protected void m_6153_() {
+		++this.f_20919_;
+		if (this.f_20919_ == 20) {
+			this.m_142687_(Entity.RemovalReason.KILLED);
+			this.m_21226_();
+		}
+	}
+
+	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
+		data.add(HandleAnimations.genericWalkIdleAgrWalkController(this));
+		data.add(ATTACK_ANIMATION_CONTROLLER);
+	}
+
+	private AnimationController createAnimationController(String controllerName, String animationName, String rawAnimationAction) {
+		RawAnimation rawAnimation = RawAnimation.begin().thenPlay(rawAnimationAction);
+		return new AnimationController<>(this, controllerName, state -> PlayState.STOP).triggerableAnim(animationName, rawAnimation);
+	}
+
+	private final AnimationController ATTACK_ANIMATION_CONTROLLER = createAnimationController("attack_controller", "attack_animation", "attack");
+
+	@Override
+	public void triggerDelayedAttack(LivingEntity target) {
+		this.triggerAnim("attack_controller", "attack_animation");
+		delayedDamageManager.triggerDelayedAttack(target);
+	}
+
+	public AnimatableInstanceCache getAnimatableInstanceCache() {
+		return this.cache;
+	}
+}

@@ -1,0 +1,55 @@
+// Plain stand-in for Minecraft's Commands, written from the mod's calls: the server's command
+// dispatcher (filled through RegisterCommandsEvent) and the running of one command line.
+package net.minecraft.commands;
+
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+import com.mojang.brigadier.builder.RequiredArgumentBuilder;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import net.minecraft.network.chat.Component;
+
+public class Commands {
+    public enum CommandSelection {
+        ALL, DEDICATED, INTEGRATED
+    }
+
+    private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
+
+    /** literal */
+    public static LiteralArgumentBuilder<CommandSourceStack> m_82127_(String name) {
+        return LiteralArgumentBuilder.literal(name);
+    }
+
+    /** argument */
+    public static <T> RequiredArgumentBuilder<CommandSourceStack, T> m_82129_(String name, ArgumentType<T> type) {
+        return RequiredArgumentBuilder.argument(name, type);
+    }
+
+    /** getDispatcher */
+    public CommandDispatcher<CommandSourceStack> m_82094_() {
+        return dispatcher;
+    }
+
+    /**
+     * performPrefixedCommand: a leading '/' is dropped; a syntax error is sent to the source as a
+     * failure with the input up to the error, as the game does. Returns the command's result, 0 on
+     * failure.
+     */
+    public int m_230957_(CommandSourceStack source, String command) {
+        String line = command.startsWith("/") ? command.substring(1) : command;
+        try {
+            return dispatcher.execute(line, source);
+        } catch (CommandSyntaxException e) {
+            source.m_81352_(Component.m_237113_(e.getRawMessage()));
+            int cursor = Math.min(e.getInput().length(), e.getCursor());
+            int start = Math.max(0, cursor - 10);
+            source.m_81352_(Component.m_237113_((start > 0 ? "..." : "") + e.getInput().substring(start, cursor) + "<--[HERE]"));
+            return 0;
+        } catch (RuntimeException e) {
+            source.m_81352_(Component.m_237113_("An unexpected error occurred trying to execute that command"));
+            e.printStackTrace();
+            return 0;
+        }
+    }
+}

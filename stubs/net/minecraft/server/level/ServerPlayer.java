@@ -1,0 +1,135 @@
+// Plain stand-in for Minecraft's ServerPlayer, written from the mod's calls: the player on the server. The chat
+// lines it is sent are recorded and printed as "[chat] <text>", the sounds only it hears as "[sound] <id>";
+// it has a respawn point, and after dying it comes back at that point (or the level's spawn) once its death
+// animation is over.
+package net.minecraft.server.level;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import javax.annotation.Nullable;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.Pose;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class ServerPlayer extends Player {
+    /** server */
+    public final MinecraftServer f_8924_;
+    private final List<String> messages = new ArrayList<>();
+    private final List<String> sounds = new ArrayList<>();
+    @Nullable
+    private BlockPos respawnPosition;
+    private ResourceKey<Level> respawnDimension = Level.f_46428_;
+    private int respawns;
+
+    public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
+        super(level, level.m_220360_(), 0.0F, name);
+        this.f_8924_ = server;
+    }
+
+    @Override
+    public MinecraftServer m_20194_() {
+        return f_8924_;
+    }
+
+    /** serverLevel */
+    public ServerLevel m_284548_() {
+        return (ServerLevel) m_9236_();
+    }
+
+    /** sendSystemMessage(message, overlay): records the line and prints it */
+    public void m_240418_(Component message, boolean overlay) {
+        String text = message.getString();
+        messages.add(text);
+        System.out.println((overlay ? "[actionbar] " : "[chat] ") + text);
+    }
+
+    @Override
+    public void m_213846_(Component message) {
+        m_240418_(message, false);
+    }
+
+    @Override
+    public void m_5661_(Component message, boolean actionBar) {
+        m_240418_(message, actionBar);
+    }
+
+    /** The chat lines this player was sent, oldest first. */
+    public List<String> receivedMessages() {
+        return Collections.unmodifiableList(messages);
+    }
+
+    @Override
+    public void m_6330_(SoundEvent sound, SoundSource source, float volume, float pitch) {
+        String id = String.valueOf(sound.m_11660_());
+        sounds.add(id);
+        System.out.println("[sound] " + id);
+    }
+
+    /** The sounds played to this player alone (playNotifySound), oldest first. */
+    public List<String> receivedSounds() {
+        return Collections.unmodifiableList(sounds);
+    }
+
+    /** Sets creative (instabuild, invulnerable, may fly) or survival, and spectator. */
+    public void setGameMode(boolean creative, boolean spectator) {
+        m_150110_().f_35937_ = creative;
+        m_150110_().f_35934_ = creative || spectator;
+        m_150110_().f_35936_ = creative || spectator;
+        this.spectator = spectator;
+    }
+
+    /** getRespawnPosition */
+    @Nullable
+    public BlockPos m_8961_() {
+        return respawnPosition;
+    }
+
+    /** getRespawnDimension */
+    public ResourceKey<Level> m_8963_() {
+        return respawnDimension;
+    }
+
+    /** setRespawnPosition */
+    public void m_9158_(ResourceKey<Level> dimension, @Nullable BlockPos pos, float angle, boolean forced, boolean sendMessage) {
+        this.respawnDimension = pos == null ? Level.f_46428_ : dimension;
+        this.respawnPosition = pos;
+    }
+
+    /** how many times this player came back after dying */
+    public int respawnCount() {
+        return respawns;
+    }
+
+    /** doTick: the connection's tick of the player (old position, tickCount, then the player tick) */
+    public void m_9240_() {
+        m_146867_();
+        ++f_19797_;
+        m_8119_();
+    }
+
+    /** tickDeath: after 20 ticks the player respawns at its respawn point or the level's spawn */
+    @Override
+    protected void m_6153_() {
+        ++f_20919_;
+        if (f_20919_ >= 20 && !m_213877_()) {
+            BlockPos pos = respawnPosition != null ? respawnPosition : m_284548_().m_220360_();
+            f_20919_ = 0;
+            f_20890_ = false;
+            m_21219_();
+            m_20095_();
+            f_19789_ = 0.0F;
+            m_20256_(net.minecraft.world.phys.Vec3.f_82478_);
+            m_20124_(Pose.STANDING);
+            m_21153_(m_21233_());
+            m_7678_(pos.m_123341_() + 0.5D, pos.m_123342_(), pos.m_123343_() + 0.5D, 0.0F, 0.0F);
+            respawns++;
+        }
+    }
+}

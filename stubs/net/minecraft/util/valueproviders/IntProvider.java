@@ -1,0 +1,15 @@
+// Plain stand-in for Minecraft's IntProvider, written from the mod's calls: an int drawn per use.
+package net.minecraft.util.valueproviders;
+
+import net.minecraft.util.RandomSource;
+
+public abstract class IntProvider {
+    /** sample */
+    public abstract int m_214085_(RandomSource random);
+
+    /** getMinValue */
+    public abstract int m_142739_();
+
+    /** getMaxValue */
+    public abstract int m_142737_();
+}

@@ -1,0 +1,27 @@
+// Plain stand-in for Minecraft's Difficulty, written from the mod's calls.
+package net.minecraft.world;
+
+public enum Difficulty {
+    PEACEFUL(0, "peaceful"),
+    EASY(1, "easy"),
+    NORMAL(2, "normal"),
+    HARD(3, "hard");
+
+    private final int id;
+    private final String key;
+
+    Difficulty(int id, String key) {
+        this.id = id;
+        this.key = key;
+    }
+
+    /** getId */
+    public int m_19028_() {
+        return id;
+    }
+
+    /** getKey */
+    public String m_19036_() {
+        return key;
+    }
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for Minecraft's MoverType, written from the mod's calls.
+package net.minecraft.world.entity;
+
+public enum MoverType {
+    SELF, PLAYER, PISTON, SHULKER_BOX, SHULKER
+}

@@ -1,0 +1,27 @@
+// Plain stand-in for Minecraft's Enchantment, written from the mod's calls: an enchantment of a category
+// for some equipment slots (levels and effects are not rebuilt).
+package net.minecraft.world.item.enchantment;
+
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ItemStack;
+
+public abstract class Enchantment {
+    /** category */
+    public final EnchantmentCategory f_44672_;
+    private final EquipmentSlot[] slots;
+
+    protected Enchantment(EnchantmentCategory category, EquipmentSlot[] slots) {
+        this.f_44672_ = category;
+        this.slots = slots;
+    }
+
+    /** canEnchant */
+    public boolean m_6081_(ItemStack stack) {
+        return f_44672_.m_7454_(stack.m_41720_());
+    }
+
+    /** Forge: canApplyAtEnchantingTable, asked of the stack's item */
+    public boolean canApplyAtEnchantingTable(ItemStack stack) {
+        return stack.m_41720_().canApplyAtEnchantingTable(stack, this);
+    }
+}

@@ -1,0 +1,22 @@
+// Plain stand-in for Minecraft's ChunkAccess, written from the mod's calls (ChunkEvent's chunk): a
+// 16x16 column of a level.
+package net.minecraft.world.level.chunk;
+
+import net.minecraft.world.level.ChunkPos;
+import net.minecraft.world.level.LevelAccessor;
+
+public abstract class ChunkAccess {
+    protected final ChunkPos chunkPos;
+
+    protected ChunkAccess(ChunkPos chunkPos) {
+        this.chunkPos = chunkPos;
+    }
+
+    /** getPos */
+    public ChunkPos m_7697_() {
+        return chunkPos;
+    }
+
+    /** Forge: the level this chunk belongs to */
+    public abstract LevelAccessor getWorldForge();
+}

@@ -1,0 +1,23 @@
+// Plain stand-in for Minecraft's HitResult, written from the mod's calls: where a ray or projectile hit.
+package net.minecraft.world.phys;
+
+public abstract class HitResult {
+    /** location */
+    protected final Vec3 f_82445_;
+
+    protected HitResult(Vec3 location) {
+        this.f_82445_ = location;
+    }
+
+    /** getLocation */
+    public Vec3 m_82450_() {
+        return f_82445_;
+    }
+
+    /** getType */
+    public abstract Type m_6662_();
+
+    public enum Type {
+        MISS, BLOCK, ENTITY
+    }
+}

@@ -1,0 +1,8 @@
+// Plain stand-in for Forge's ForgeCapabilities, written from the mod's calls.
+package net.minecraftforge.common.capabilities;
+
+import net.minecraftforge.items.IItemHandler;
+
+public class ForgeCapabilities {
+    public static final Capability<IItemHandler> ITEM_HANDLER = new Capability<>(IItemHandler.class.getName());
+}

@@ -1,0 +1,14 @@
+// Plain stand-in for Forge's LogicalSide, written from the host loop's needs (tick events carry it).
+package net.minecraftforge.fml;
+
+public enum LogicalSide {
+    CLIENT, SERVER;
+
+    public boolean isServer() {
+        return this == SERVER;
+    }
+
+    public boolean isClient() {
+        return this == CLIENT;
+    }
+}

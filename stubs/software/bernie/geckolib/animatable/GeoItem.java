@@ -1,0 +1,12 @@
+// Plain stand-in for GeckoLib 4's GeoItem, written from the mod's calls.
+package software.bernie.geckolib.animatable;
+
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.util.RenderUtils;
+
+public interface GeoItem extends GeoAnimatable {
+    @Override
+    default double getTick(Object itemStack) {
+        return RenderUtils.getCurrentTick();
+    }
+}
