@@ -85,6 +85,31 @@ public class ServerPlayer extends Player {
         this.spectator = spectator;
     }
 
+    /** ServerPlayerGameMode.useItem (a right-click in the air): the held stack's use; the stack it gives back
+     *  goes in the hand */
+    public net.minecraft.world.InteractionResult useItem(net.minecraft.world.InteractionHand hand) {
+        net.minecraft.world.item.ItemStack stack = m_21120_(hand);
+        net.minecraft.world.InteractionResultHolder<net.minecraft.world.item.ItemStack> result = stack.m_41682_(m_9236_(), this, hand);
+        net.minecraft.world.item.ItemStack after = result.m_19095_();
+        if (after != stack || after.m_41619_())
+            m_21008_(hand, after.m_41619_() ? net.minecraft.world.item.ItemStack.f_41583_ : after);
+        return result.m_19089_();
+    }
+
+    /** ServerPlayerGameMode.useItemOn (a right-click on a block face): the block's use, and if that did
+     *  nothing, the held stack's useOn */
+    public net.minecraft.world.InteractionResult useItemOn(net.minecraft.world.InteractionHand hand, BlockPos pos, net.minecraft.core.Direction face) {
+        net.minecraft.world.phys.BlockHitResult hit = new net.minecraft.world.phys.BlockHitResult(net.minecraft.world.phys.Vec3.m_82512_(pos), face, pos, false);
+        net.minecraft.world.InteractionResult result = m_9236_().m_8055_(pos).m_60664_(m_9236_(), this, hand, hit);
+        net.minecraft.world.item.ItemStack stack = m_21120_(hand);
+        if (result.m_19077_() || stack.m_41619_())
+            return result;
+        result = stack.m_41661_(new net.minecraft.world.item.context.UseOnContext(this, hand, hit));
+        if (stack.m_41619_())
+            m_21008_(hand, net.minecraft.world.item.ItemStack.f_41583_);
+        return result;
+    }
+
     /** getRespawnPosition */
     @Nullable
     public BlockPos m_8961_() {

@@ -100,6 +100,8 @@ public abstract class LivingEntity extends Entity {
     private float speed;
     private int noJumpDelay;
     private ItemStack useItem = ItemStack.f_41583_;
+    private InteractionHand usedHand = InteractionHand.MAIN_HAND;
+    private int useItemRemaining;
     private boolean experienceDropped;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -668,6 +670,34 @@ public abstract class LivingEntity extends Entity {
     /** startUsingItem */
     public void m_6672_(InteractionHand hand) {
         useItem = m_21120_(hand);
+        usedHand = hand;
+        useItemRemaining = useItem.m_41779_();
+    }
+
+    /** updatingUsingItem: the use counts down while the stack stays in hand; at 0 the use completes */
+    protected void m_21329_() {
+        if (!m_6117_())
+            return;
+        if (m_21120_(usedHand) != useItem) {
+            m_5810_();
+        } else if (--useItemRemaining == 0 && !m_9236_().f_46443_) {
+            ItemStack result = useItem.m_41671_(m_9236_(), this);
+            if (result != useItem)
+                m_21008_(usedHand, result);
+            m_5810_();
+        }
+    }
+
+    /** eat: the food's effects by their chances; the stack shrinks, except for a creative player */
+    public ItemStack m_5584_(Level level, ItemStack stack) {
+        if (stack.m_41720_().m_41472_()) {
+            for (net.minecraft.world.food.FoodProperties.Effect effect : stack.m_41720_().m_41473_().effects())
+                if (!level.f_46443_ && level.f_46441_.m_188501_() < effect.probability())
+                    m_7292_(new MobEffectInstance(effect.effect().get()));
+            if (!(this instanceof Player player) || !player.m_150110_().f_35937_)
+                stack.m_41774_(1);
+        }
+        return stack;
     }
 
     /** stopUsingItem */
@@ -846,6 +876,7 @@ public abstract class LivingEntity extends Entity {
         if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this)))
             return;
         super.m_8119_();
+        m_21329_();
         if (!m_9236_().f_46443_)
             detectEquipmentUpdates();
         if (!m_213877_())

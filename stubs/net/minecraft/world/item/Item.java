@@ -112,6 +112,11 @@ public class Item implements ItemLike {
     public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
     }
 
+    /** useOn: using the item on a block; plain items pass */
+    public net.minecraft.world.InteractionResult m_6225_(net.minecraft.world.item.context.UseOnContext context) {
+        return net.minecraft.world.InteractionResult.PASS;
+    }
+
     /** use: food is started to be eaten when the player can eat, anything else passes */
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         ItemStack stack = player.m_21120_(hand);
@@ -122,6 +127,21 @@ public class Item implements ItemLike {
             return InteractionResultHolder.m_19096_(stack);
         }
         return InteractionResultHolder.m_19098_(stack);
+    }
+
+    /** useOn: using the item on a block; plain items pass */
+    public net.minecraft.world.InteractionResult m_6225_(net.minecraft.world.item.context.UseOnContext context) {
+        return net.minecraft.world.InteractionResult.PASS;
+    }
+
+    /** getUseDuration: food is eaten in 32 ticks (16 if fast), other items are not held in use */
+    public int m_8105_(ItemStack stack) {
+        return m_41472_() ? (foodProperties.m_38748_() ? 16 : 32) : 0;
+    }
+
+    /** finishUsingItem: food is eaten */
+    public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
+        return m_41472_() ? entity.m_5584_(level, stack) : stack;
     }
 
     /** hurtEnemy: after an attacker hit a target with this stack; true when it counts as a use */

@@ -120,6 +120,20 @@ public abstract class Player extends LivingEntity {
     public void m_5661_(Component message, boolean actionBar) {
     }
 
+    /** isHurt */
+    public boolean m_36325_() {
+        return m_21223_() > 0.0F && m_21223_() < m_21233_();
+    }
+
+    /** eat: the food feeds the player, then the living eat (effects, the stack shrinks) */
+    @Override
+    public ItemStack m_5584_(Level level, ItemStack stack) {
+        var food = stack.m_41720_().m_41473_();
+        if (food != null)
+            f_36097_.m_38707_(food.m_38744_(), food.m_38745_());
+        return super.m_5584_(level, stack);
+    }
+
     @Override
     public boolean m_6469_(DamageSource source, float amount) {
         if (m_6673_(source))

@@ -13,6 +13,7 @@ public class UseOnContext {
     private final InteractionHand hand;
     private final ItemStack itemStack;
     private final BlockPos clickedPos;
+    private net.minecraft.core.Direction clickedFace = net.minecraft.core.Direction.UP;
 
     public UseOnContext(Level level, Player player, InteractionHand hand, ItemStack itemStack, BlockPos clickedPos) {
         this.level = level;
@@ -20,6 +21,17 @@ public class UseOnContext {
         this.hand = hand;
         this.itemStack = itemStack;
         this.clickedPos = clickedPos;
+    }
+
+    /** The context of a player's click on a block face. */
+    public UseOnContext(Player player, InteractionHand hand, net.minecraft.world.phys.BlockHitResult hit) {
+        this(player.m_9236_(), player, hand, player.m_21120_(hand), hit.m_82425_());
+        this.clickedFace = hit.m_82434_();
+    }
+
+    /** getClickedFace */
+    public net.minecraft.core.Direction m_43719_() {
+        return clickedFace;
     }
 
     /** getLevel */
