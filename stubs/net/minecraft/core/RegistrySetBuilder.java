@@ -28,6 +28,15 @@ public class RegistrySetBuilder {
         }
     }
 
+    /** The registries that have bootstraps, in the order added. */
+    public List<ResourceKey<? extends Registry<?>>> registryKeys() {
+        List<ResourceKey<? extends Registry<?>>> keys = new ArrayList<>();
+        for (RegistryStub<?> stub : this.entries)
+            if (!keys.contains(stub.key()))
+                keys.add(stub.key());
+        return keys;
+    }
+
     @FunctionalInterface
     public interface RegistryBootstrap<T> {
         /** run */

@@ -5,5 +5,5 @@ import net.minecraft.resources.ResourceLocation;
 
 public class Musics {
     /** GAME: the music of the overworld in survival */
-    public static final Music f_11651_ = new Music(SoundEvent.m_262824_(new ResourceLocation("music.game")), 12000, 24000);
+    public static final Music f_11651_ = new Music(SoundEvent.m_262824_(new ResourceLocation("music.game")), 24000);
 }

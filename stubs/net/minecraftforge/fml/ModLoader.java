@@ -66,8 +66,11 @@ public class ModLoader {
             modBus.post(new RegisterEvent(registry));
         modBus.post(new EntityAttributeCreationEvent());
         modBus.post(new FMLCommonSetupEvent());
-        if (dist == Dist.CLIENT)
+        if (dist == Dist.CLIENT) {
+            modBus.post(new net.minecraftforge.client.event.RegisterParticleProvidersEvent(net.minecraft.client.Minecraft.m_91087_().f_91061_));
             modBus.post(new FMLClientSetupEvent());
+            net.minecraft.client.Minecraft.m_91087_().m_91290_().loadRenderers(modBus);
+        }
         buildCreativeTabs();
     }
 
@@ -83,6 +86,15 @@ public class ModLoader {
                 modBus.post(new BuildCreativeModeTabContentsEvent(entry.getValue(), entry.getKey(), parameters, output));
             }
         }
+    }
+
+    /** The data run: GatherDataEvent on the mod bus (server and client data), then each provider the mods
+     *  added writes its files under outputFolder. */
+    public void runData(Path outputFolder) {
+        net.minecraft.data.DataGenerator generator = new net.minecraft.data.DataGenerator(outputFolder);
+        modBus.post(new net.minecraftforge.data.event.GatherDataEvent(generator, new net.minecraftforge.common.data.ExistingFileHelper(),
+                java.util.concurrent.CompletableFuture.completedFuture(net.minecraft.core.RegistryAccess.serverRegistries()), true, true));
+        generator.m_123917_();
     }
 
     /** Loads the mod once for this process, its game folder at gameDir, on the given side. */

@@ -19,6 +19,18 @@ public class PoseStack {
         poseStack.getLast().pose.translate(x, y, z);
     }
 
+    /** translate(double) */
+    public void m_85837_(double x, double y, double z) {
+        m_252880_((float) x, (float) y, (float) z);
+    }
+
+    /** mulPose */
+    public void m_252781_(org.joml.Quaternionf rotation) {
+        Pose pose = poseStack.getLast();
+        pose.pose.rotate(rotation);
+        pose.normal.rotate(rotation);
+    }
+
     /** scale */
     public void m_85841_(float x, float y, float z) {
         Pose pose = poseStack.getLast();

@@ -1,5 +1,5 @@
 // Plain stand-in for Minecraft's ClientLevel, written from the mod's calls: the client's copy of the level
-// its player is in. There is no network: its blocks and time are the server level's (as chunk and time
+// its player is in. There is no network: its blocks, block entities and time are the server level's (as chunk and time
 // packets would bring them), the particles the server sends its player are made here each tick, and the
 // sounds its local player makes are played by the client's sound manager.
 package net.minecraft.client.multiplayer;
@@ -15,6 +15,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class ClientLevel extends Level {
@@ -46,9 +47,25 @@ public class ClientLevel extends Level {
         }
     }
 
+    /** entitiesForRendering: the server level's entities (as entity packets would bring them) */
+    public Iterable<net.minecraft.world.entity.Entity> m_104735_() {
+        return connection.m_9236_().allEntities();
+    }
+
+    /** The server level's block entities, which the client's chunks would hold. */
+    public java.util.Collection<net.minecraft.world.level.block.entity.BlockEntity> blockEntitiesForRendering() {
+        return connection.m_9236_().allBlockEntities();
+    }
+
     @Override
     public BlockState m_8055_(BlockPos pos) {
         return connection.m_9236_().m_8055_(pos);
+    }
+
+    @Override
+    @Nullable
+    public BlockEntity m_7702_(BlockPos pos) {
+        return connection.m_9236_().m_7702_(pos);
     }
 
     @Override

@@ -74,16 +74,8 @@ public abstract class Particle {
         return !f_107220_;
     }
 
-    /** Where it is and how fast it goes, for reading back. */
-    public Vec3 position() {
-        return new Vec3(f_107212_, f_107213_, f_107214_);
-    }
-
+    /** How fast it goes, for reading back. */
     public Vec3 speed() {
         return new Vec3(f_107215_, f_107216_, f_107217_);
-    }
-
-    public int lifetime() {
-        return f_107225_;
     }
 }

@@ -166,7 +166,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
     // ---- particles ----
 
-    /** sendParticles: records the particles; returns how many players were near enough to see them */
+    /** sendParticles: records the particles and sends them to each player near enough; returns how many were */
     public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
         ResourceLocation id = ForgeRegistries.PARTICLE_TYPES.getKey(particle.m_6012_());
         ResourceLocation key = id != null ? id : new ResourceLocation("unregistered");
@@ -174,7 +174,10 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
         particleLog.add(String.format(java.util.Locale.ROOT, "%s x%d at %.1f %.1f %.1f", key, count, x, y, z));
         int seen = 0;
         for (ServerPlayer player : m_6907_())
-            if (player.m_20275_(x, y, z) < 32.0 * 32.0) seen++;
+            if (player.m_20275_(x, y, z) < 32.0 * 32.0) {
+                seen++;
+                player.sendParticles(new ServerPlayer.SentParticles(particle, x, y, z, count, dx, dy, dz, speed));
+            }
         return seen;
     }
 

@@ -27,6 +27,7 @@ public class ServerPlayer extends Player {
     private BlockPos respawnPosition;
     private ResourceKey<Level> respawnDimension = Level.f_46428_;
     private int respawns;
+    private int containerCounter;
 
     public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
         super(level, level.m_220360_(), 0.0F, name);
@@ -60,6 +61,16 @@ public class ServerPlayer extends Player {
         m_240418_(message, actionBar);
     }
 
+    /** hurt: what the player sees of a hit, printed as "[hurt] <damage type> by <attacker>, health <h>/<max>" */
+    @Override
+    public boolean m_6469_(net.minecraft.world.damagesource.DamageSource source, float amount) {
+        boolean hurt = super.m_6469_(source, amount);
+        if (hurt)
+            System.out.printf(java.util.Locale.ROOT, "[hurt] %s%s, health %.1f/%.1f%n", source.m_19385_(),
+                source.m_7639_() == null ? "" : " by " + net.minecraft.world.entity.EntityType.m_20613_(source.m_7639_().m_6095_()), m_21223_(), m_21233_());
+        return hurt;
+    }
+
     /** The chat lines this player was sent, oldest first. */
     public List<String> receivedMessages() {
         return Collections.unmodifiableList(messages);
@@ -70,6 +81,23 @@ public class ServerPlayer extends Player {
         String id = String.valueOf(sound.m_11660_());
         sounds.add(id);
         System.out.println("[sound] " + id);
+    }
+
+    /** Particles sent to this player's client (sendParticles), as its packet carries them. */
+    public record SentParticles(net.minecraft.core.particles.ParticleOptions particle, double x, double y, double z, int count,
+        double dx, double dy, double dz, double speed) {
+    }
+
+    private final List<SentParticles> particles = new ArrayList<>();
+
+    /** The particles sent to this player, oldest first. */
+    public List<SentParticles> receivedParticles() {
+        return Collections.unmodifiableList(particles);
+    }
+
+    /** Sends particles to this player's client. */
+    public void sendParticles(SentParticles sent) {
+        particles.add(sent);
     }
 
     /** The sounds played to this player alone (playNotifySound), oldest first. */
@@ -108,6 +136,12 @@ public class ServerPlayer extends Player {
         if (stack.m_41619_())
             m_21008_(hand, net.minecraft.world.item.ItemStack.f_41583_);
         return result;
+    }
+
+    /** nextContainerCounter: the id of the next menu opened, 1 to 100 */
+    public int m_9217_() {
+        containerCounter = containerCounter % 100 + 1;
+        return containerCounter;
     }
 
     /** getRespawnPosition */

@@ -34,4 +34,10 @@ public class ConstantInt extends IntProvider {
     public int m_142737_() {
         return value;
     }
+
+    /** a constant is written as the bare number */
+    @Override
+    public com.google.gson.JsonElement toJson() {
+        return new com.google.gson.JsonPrimitive(value);
+    }
 }

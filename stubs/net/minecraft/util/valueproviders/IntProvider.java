@@ -12,4 +12,7 @@ public abstract class IntProvider {
 
     /** getMaxValue */
     public abstract int m_142737_();
+
+    /** The CODEC's encoding, as a data file holds it. */
+    public abstract com.google.gson.JsonElement toJson();
 }

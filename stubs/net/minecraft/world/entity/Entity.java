@@ -789,6 +789,18 @@ public abstract class Entity {
     public void m_6043_() {
     }
 
+    private boolean shiftKeyDown;
+
+    /** isShiftKeyDown */
+    public boolean m_6144_() {
+        return shiftKeyDown;
+    }
+
+    /** setShiftKeyDown */
+    public void m_20260_(boolean shiftKeyDown) {
+        this.shiftKeyDown = shiftKeyDown;
+    }
+
     // ---- riding ----
 
     /** isPassenger */
@@ -969,6 +981,24 @@ public abstract class Entity {
             m_20256_(new Vec3(collidedX ? 0.0D : deltaMovement.f_82479_, landed || hitCeiling ? 0.0D : deltaMovement.f_82480_,
                 collidedZ ? 0.0D : deltaMovement.f_82481_));
         m_7840_(fallen > 0 ? -fallen : dy, onGround);
+        if (m_213877_())
+            return;
+        // the block stood on (getOnPosLegacy) is stepped on, then the blocks the box is inside
+        BlockPos on = BlockPos.m_274561_(x, y - 0.2D, z);
+        if (onGround)
+            level.m_8055_(on).m_60734_().m_141947_(level, on, level.m_8055_(on), this);
+        m_20101_();
+    }
+
+    /** checkInsideBlocks: entityInside on every block the bounding box overlaps */
+    protected void m_20101_() {
+        AABB box = m_20191_();
+        for (int bx = (int) Math.floor(box.f_82288_ + 1.0E-7D); bx <= (int) Math.floor(box.f_82291_ - 1.0E-7D); bx++)
+            for (int by = (int) Math.floor(box.f_82289_ + 1.0E-7D); by <= (int) Math.floor(box.f_82292_ - 1.0E-7D); by++)
+                for (int bz = (int) Math.floor(box.f_82290_ + 1.0E-7D); bz <= (int) Math.floor(box.f_82293_ - 1.0E-7D); bz++) {
+                    BlockPos inside = new BlockPos(bx, by, bz);
+                    level.m_8055_(inside).m_60682_(level, inside, this);
+                }
     }
 
     /** checkFallDamage: counts the fall and, on landing, calls causeFallDamage */

@@ -621,6 +621,11 @@ public abstract class LivingEntity extends Entity {
             m_5496_(sound, m_6121_(), m_6100_());
     }
 
+    /** isBaby: an adult unless a kind that grows up says otherwise */
+    public boolean m_6162_() {
+        return false;
+    }
+
     // ---- equipment and hands ----
 
     /** getItemBySlot */

@@ -41,6 +41,12 @@ public abstract class AbstractContainerMenu {
     /** stillValid */
     public abstract boolean m_6875_(Player player);
 
+    /** stillValid(access, player, block): the block is still there and the player within 8 blocks of it */
+    protected static boolean m_38889_(ContainerLevelAccess access, Player player, net.minecraft.world.level.block.Block block) {
+        return access.m_39299_((level, pos) -> level.m_8055_(pos).m_60713_(block)
+            && player.m_20275_(pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D) <= 64.0D, true);
+    }
+
     /** quickMoveStack */
     public abstract ItemStack m_7648_(Player player, int index);
 }

@@ -41,6 +41,7 @@ public class Item implements ItemLike {
     private final Item craftingRemainingItem;
     private final FoodProperties foodProperties;
     private final boolean fireResistant;
+    private Object renderProperties;
 
     public Item(Properties properties) {
         this.maxStackSize = properties.maxStackSize;
@@ -49,6 +50,17 @@ public class Item implements ItemLike {
         this.craftingRemainingItem = properties.craftingRemainingItem;
         this.foodProperties = properties.foodProperties;
         this.fireResistant = properties.isFireResistant;
+        if (net.minecraftforge.fml.loading.FMLEnvironment.dist == net.minecraftforge.api.distmarker.Dist.CLIENT)
+            initializeClient(extensions -> this.renderProperties = extensions);
+    }
+
+    /** Forge: on the client, the item hands its client parts (armour model, own renderer) once, when built. */
+    public void initializeClient(java.util.function.Consumer<net.minecraftforge.client.extensions.common.IClientItemExtensions> consumer) {
+    }
+
+    /** Forge: what initializeClient handed (null if nothing). */
+    public Object getRenderPropertiesInternal() {
+        return renderProperties;
     }
 
     /** asItem */
@@ -127,11 +139,6 @@ public class Item implements ItemLike {
             return InteractionResultHolder.m_19096_(stack);
         }
         return InteractionResultHolder.m_19098_(stack);
-    }
-
-    /** useOn: using the item on a block; plain items pass */
-    public net.minecraft.world.InteractionResult m_6225_(net.minecraft.world.item.context.UseOnContext context) {
-        return net.minecraft.world.InteractionResult.PASS;
     }
 
     /** getUseDuration: food is eaten in 32 ticks (16 if fast), other items are not held in use */

@@ -11,7 +11,7 @@ public class Items {
     /** STONE_SWORD */
     public static final Item f_42425_ = register("stone_sword", new SwordItem(Tiers.STONE, 3, -2.4F, new Item.Properties()));
     /** BUCKET */
-    public static final Item f_42446_ = register("bucket", new Item(new Item.Properties().m_41487_(16)));
+    public static final Item f_42446_ = register("bucket", new BucketItem(() -> net.minecraft.world.level.material.Fluids.f_76191_, new Item.Properties().m_41487_(16)));
     /** WATER_BUCKET */
     public static final Item f_42447_ = register("water_bucket", new BucketItem(() -> net.minecraft.world.level.material.Fluids.f_76193_, new Item.Properties().m_41495_(f_42446_).m_41487_(1)));
     /** LAVA_BUCKET */

@@ -17,6 +17,19 @@ public class SpawnEggItem extends Item {
         this.highlightColor = highlightColor;
     }
 
+    /** useOn: spawns its type against the clicked face (in the clicked cell if that has no collision); one egg is used */
+    @Override
+    public net.minecraft.world.InteractionResult m_6225_(net.minecraft.world.item.context.UseOnContext context) {
+        if (!(context.m_43725_() instanceof net.minecraft.server.level.ServerLevel level))
+            return net.minecraft.world.InteractionResult.SUCCESS;
+        net.minecraft.core.BlockPos pos = context.m_8083_();
+        net.minecraft.core.BlockPos spawnPos = level.m_8055_(pos).m_60812_(level, pos).m_83281_() ? pos : pos.m_121945_(context.m_43719_());
+        ItemStack stack = context.m_43722_();
+        if (m_43228_(stack.m_41783_()).m_20592_(level, spawnPos, net.minecraft.world.entity.MobSpawnType.SPAWN_EGG) != null)
+            stack.m_41774_(1);
+        return net.minecraft.world.InteractionResult.CONSUME;
+    }
+
     /** getColor: 0 the background, 1 the highlight */
     public int m_43211_(int tintIndex) {
         return tintIndex == 0 ? backgroundColor : highlightColor;
@@ -25,19 +38,6 @@ public class SpawnEggItem extends Item {
     /** getType (an EntityTag in the stack's tag is not read here) */
     public EntityType<?> m_43228_(CompoundTag tag) {
         return getDefaultType();
-    }
-
-    /** useOn: on the server, spawns its mob on the clicked block (above it when the block is solid) and uses up one egg */
-    @Override
-    public net.minecraft.world.InteractionResult m_6225_(net.minecraft.world.item.context.UseOnContext context) {
-        if (!(context.m_43725_() instanceof net.minecraft.server.level.ServerLevel level))
-            return net.minecraft.world.InteractionResult.SUCCESS;
-        net.minecraft.core.BlockPos pos = context.m_8083_();
-        if (!level.m_8055_(pos).m_60812_(level, pos).m_83281_())
-            pos = pos.m_7494_();
-        if (m_43228_(context.m_43722_().m_41783_()).m_20592_(level, pos, net.minecraft.world.entity.MobSpawnType.SPAWN_EGG) != null)
-            context.m_43722_().m_41774_(1);
-        return net.minecraft.world.InteractionResult.CONSUME;
     }
 
     protected EntityType<?> getDefaultType() {

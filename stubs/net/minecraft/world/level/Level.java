@@ -256,6 +256,11 @@ public abstract class Level implements LevelAccessor {
         if (old != null && old != blockEntity) old.m_7651_();
     }
 
+    /** Every block entity in the level. */
+    public java.util.Collection<BlockEntity> allBlockEntities() {
+        return java.util.List.copyOf(blockEntities.values());
+    }
+
     /** removeBlockEntity */
     public void m_46747_(BlockPos pos) {
         BlockEntity old = blockEntities.remove(pos);

@@ -17,8 +17,8 @@ import net.minecraft.world.level.pathfinder.Path;
 import net.minecraft.world.phys.AABB;
 
 /**
- * Chases the owner's target and, when in reach and off cooldown, damages every non-flesh living
- * entity in a box in front of the attacker, not just the target.
+ * Chases the owner's target and, when in reach and off cooldown, damages every other non-flesh
+ * living entity in a box in front of the attacker; the target takes the owner's delayed hit.
  */
 public class CustomMeleeAttackGoal extends Goal {
     protected final PathfinderMob attacker;
@@ -191,7 +191,7 @@ public class CustomMeleeAttackGoal extends Goal {
             List<LivingEntity> entitiesToDamage = this.attacker.m_9236_().m_6443_(
                 LivingEntity.class, 
                 attackArea,
-                e -> e != null && !FleshMobs.isFleshEntity(e) && e != this.attacker
+                e -> e != null && !FleshMobs.isFleshEntity(e) && e != this.attacker && e != target
             );
             
             for (LivingEntity entity : entitiesToDamage) {

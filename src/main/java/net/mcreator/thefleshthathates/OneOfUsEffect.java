@@ -31,7 +31,7 @@ public class OneOfUsEffect {
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
         Player player = event.player;
 
-        player.m_9236_();
+        applyEffectIfGameRuleTrue(player, player.m_9236_());
     }
     private static final Logger LOGGER = LogManager.getLogger();
 

@@ -8,6 +8,7 @@ import net.mcreator.thefleshthathates.init.TheFleshThatHatesModEntities;
 import net.mcreator.thefleshthathates.init.TheFleshThatHatesModFluidTypes;
 import net.mcreator.thefleshthathates.init.TheFleshThatHatesModFluids;
 import net.mcreator.thefleshthathates.init.TheFleshThatHatesModItems;
+import net.mcreator.thefleshthathates.init.TheFleshThatHatesModMenus;
 import net.mcreator.thefleshthathates.init.TheFleshThatHatesModMobEffects;
 import net.mcreator.thefleshthathates.init.TheFleshThatHatesModParticleTypes;
 import net.mcreator.thefleshthathates.init.TheFleshThatHatesModSounds;
@@ -36,6 +37,7 @@ public class TheFleshThatHatesMod {
 		TheFleshThatHatesModMobEffects.REGISTRY.register(bus);
 		TheFleshThatHatesModParticleTypes.REGISTRY.register(bus);
 		ModTab.REGISTRY.register(bus);
+		TheFleshThatHatesModMenus.REGISTRY.register(bus);
 		PacketHandler.register();
 	}
 }

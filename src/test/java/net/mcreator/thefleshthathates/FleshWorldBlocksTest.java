@@ -1,36 +1,313 @@
 package net.mcreator.thefleshthathates;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.Map;
-import java.util.TreeMap;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import net.mcreator.thefleshthathates.FConfig.TFTHConfiguration;
 import net.mcreator.thefleshthathates.FEvents.FleshWorld;
+import net.mcreator.thefleshthathates.block.FleshBlocks;
+import net.mcreator.thefleshthathates.features.structures.FStructures;
+import net.mcreator.thefleshthathates.init.TheFleshThatHatesModBlocks;
 import net.mcreator.thefleshthathates.init.TheFleshThatHatesModEntities;
+import net.mcreator.thefleshthathates.init.TheFleshThatHatesModItems;
+import net.mcreator.thefleshthathates.init.TheFleshThatHatesModMobEffects;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.ExampleServer;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
 import org.junit.jupiter.api.Test;
 
 class FleshWorldBlocksTest extends ServerTestBase {
 
-    private static Map<String, Integer> census(BlockPos c, int r) {
-        Map<String, Integer> out = new TreeMap<>();
-        for (int x = -r; x <= r; x++)
-            for (int y = -r; y <= r; y++)
-                for (int z = -r; z <= r; z++)
-                    out.merge(ForgeRegistries.BLOCKS.getKey(level().m_8055_(c.m_7918_(x, y, z)).m_60734_()).toString(), 1, Integer::sum);
-        return out;
+    private static Block at(BlockPos pos) {
+        return level().m_8055_(pos).m_60734_();
+    }
+
+    private static void set(BlockPos pos, Block block) {
+        level().m_7731_(pos, block.m_49966_(), 3);
+    }
+
+    /** One random tick of the block at pos, as the server gives it. */
+    private static void randomTick(BlockPos pos) {
+        BlockState state = level().m_8055_(pos);
+        state.m_222972_(level(), pos, level().f_46441_);
+    }
+
+    private static int count(BlockPos center, int r, Block block) {
+        int n = 0;
+        for (BlockPos pos : BlockPos.m_121940_(center.m_7918_(-r, -r, -r), center.m_7918_(r, r, r)))
+            if (at(pos) == block) n++;
+        return n;
+    }
+
+    static void dump(BlockPos o) {
+        StringBuilder sb = new StringBuilder("gt=" + level().m_46467_() + "\n");
+        for (int dy = 1; dy >= -2; dy--) {
+            for (int dz = -4; dz <= 4; dz++) {
+                for (int dx = -4; dx <= 4; dx++) {
+                    String id = net.minecraftforge.registries.ForgeRegistries.BLOCKS.getKey(at(o.m_7918_(dx, dy, dz))).m_135815_();
+                    sb.append(id.equals("air") ? '.' : id.startsWith("flesh_") ? Character.toUpperCase(id.charAt(6)) : id.charAt(0));
+                }
+                sb.append(' ');
+            }
+            sb.append('\n');
+        }
+        System.out.println(sb);
+    }
+
+    /** Sets the tally as the points commands do (the saved data keeps it). */
+    private static void points(int points) {
+        FleshWorld.setPoints(0, level());
+        FleshWorld.addPoints(points, level());
+    }
+
+    /** Ticks the server, 20 ticks at a time, until done or max ticks have passed. */
+    private static void tickUntil(java.util.function.BooleanSupplier done, int max) {
+        for (int t = 0; t < max && !done.getAsBoolean(); t += 20)
+            example.tick(20);
     }
 
     @Test
-    void spreadExplore() {
-        FleshWorld.setPoints(100, level());
-        BlockPos at = new BlockPos(20, 64, 20);
-        TheFleshThatHatesModEntities.PLAQUEINCUBATORSTART.get().m_20592_(level(), at, MobSpawnType.COMMAND);
-        for (int i = 0; i < 10; i++) {
-            example.tick(100);
-            System.out.println("T" + i + " spreads=" + TickMethods.fleshBlockSpreads.size() + " " + census(at, 8));
+    void incubatorSpreadTurnsTerrainToFleshAndGoesOnAfterRestart() {
+        // the tumour band around the grass block's resistance (0.6), below the dirt's (0.5) stays flesh block
+        setConfig("Tumor Block minimum hardvalue", 0.55);
+        setConfig("Tumror Block maximum hardvalue", 0.65);
+        points(30);
+        BlockPos feet = new BlockPos(40, 64, 40);
+        BlockPos origin = feet.m_7495_();
+        set(origin.m_7918_(3, 0, 0), Blocks.f_49999_);
+        set(origin.m_7918_(3, 0, 1), Blocks.f_50050_);
+        set(origin.m_7918_(-3, 0, 0), Blocks.f_49992_);
+        set(origin.m_7918_(0, 0, 3), Blocks.f_50705_);
+        set(origin.m_7918_(0, 0, -3), Blocks.f_49990_);
+        set(origin.m_7918_(2, 0, 2), Blocks.f_50652_);
+
+        Entity incubator = TheFleshThatHatesModEntities.PLAQUEINCUBATORSTART.get().m_20592_(level(), feet, MobSpawnType.COMMAND);
+        assertEquals(TheFleshThatHatesModBlocks.FLESH_BLOCK.get(), at(origin));
+        example.tick(1);
+        assertTrue(TickMethods.fleshBlockSpreads.stream().anyMatch(s -> s.origin.equals(origin)), "the placed flesh block queued a spread");
+
+        BlockPos water = origin.m_7918_(0, 0, -3);
+        List<BlockPos> targets = List.of(origin.m_7918_(3, 0, 0), origin.m_7918_(3, 0, 1), origin.m_7918_(-3, 0, 0), origin.m_7918_(0, 0, 3), water,
+                origin.m_7918_(2, 0, 2));
+        long start = level().m_46467_();
+        tickUntil(() -> targets.stream().allMatch(p -> FleshBlocks.ALL_BLOCKS.contains(at(p)) || at(p) instanceof net.mcreator.thefleshthathates.block.PusBlock), 4000);
+        System.out.println("SPREAD TOOK " + (level().m_46467_() - start) + " origins=" + TickMethods.fleshBlockSpreads.stream().map(x -> x.origin + "/" + x.getState() + "/" + x.saveStateToNBT().m_128437_("queue", 10).size() + "/" + x.saveStateToNBT().m_128437_("deferredProcessingQueue", 4).size() + "/" + x.saveStateToNBT().m_128471_("isCooldown") + "/" + x.saveStateToNBT().m_128461_("spreadState") + "/" + x.saveStateToNBT().m_128437_("visitedPositions", 4).size()).toList());
+        dump(origin);
+        assertEquals(TheFleshThatHatesModBlocks.FLESH_TREE.get(), at(origin.m_7918_(3, 0, 0)));
+        assertEquals(TheFleshThatHatesModBlocks.FLESH_FOLIAGE.get(), at(origin.m_7918_(3, 0, 1)));
+        assertEquals(TheFleshThatHatesModBlocks.FLESH_SAND.get(), at(origin.m_7918_(-3, 0, 0)));
+        assertEquals(TheFleshThatHatesModBlocks.FLESH_PLANK.get(), at(origin.m_7918_(0, 0, 3)));
+        assertEquals(TheFleshThatHatesModBlocks.PUS.get(), at(water));
+        assertEquals(TheFleshThatHatesModBlocks.FLESH_COUBLESTONE.get(), at(origin.m_7918_(2, 0, 2)));
+        assertEquals(TheFleshThatHatesModBlocks.TUMOR.get(), at(origin.m_7918_(1, 0, 0)));
+        assertEquals(TheFleshThatHatesModBlocks.FLESH_BLOCK.get(), at(origin.m_7918_(1, -1, 0)));
+        assertTrue(count(feet, 7, TheFleshThatHatesModBlocks.FLESH_SMALL_GRASS.get()) + count(feet, 7, TheFleshThatHatesModBlocks.FLESH_GRASS.get())
+                + count(feet, 7, TheFleshThatHatesModBlocks.FLESH_TERNS.get()) > 0, "the surface is decorated");
+
+        // the spreads are saved every 200 ticks; the incubator comes back with its chunk
+        int tumoursBefore = count(origin, 7, TheFleshThatHatesModBlocks.TUMOR.get());
+        CompoundTag saved = new CompoundTag();
+        incubator.m_20223_(saved);
+        example.stop();
+        example = ExampleServer.start(gameDir.resolve("world"));
+        assertTrue(TickMethods.fleshBlockSpreads.stream().anyMatch(s -> s.origin.equals(origin)), "the spread was loaded back");
+        EntityType.create(saved, level()).ifPresent(level()::m_7967_);
+        System.out.println("RESTART points=" + FleshWorld.getPoints() + " saved=" + saved.m_128461_("id") + " incubators=" + level().m_45976_(net.mcreator.thefleshthathates.entity.PlaqueincubatorstartEntity.class, new AABB(origin).m_82400_(3)).size()
+                + " spreads=" + TickMethods.fleshBlockSpreads.size() + " state=" + TickMethods.fleshBlockSpreads.stream().map(x -> x.getState() + "/" + x.saveStateToNBT().m_128451_("MAX_DISTANCE") + "/" + x.saveStateToNBT().m_128437_("queue", 10).size() + "/" + x.saveStateToNBT().m_128471_("isCooldown")).toList());
+        tickUntil(() -> count(origin, 7, TheFleshThatHatesModBlocks.TUMOR.get()) > tumoursBefore, 1000);
+        assertTrue(count(origin, 7, TheFleshThatHatesModBlocks.TUMOR.get()) > tumoursBefore, "the loaded spread goes on");
+        setConfig("Tumor Block minimum hardvalue", 2.0);
+        setConfig("Tumror Block maximum hardvalue", 2.5);
+    }
+
+    @Test
+    void structureTemplatesPlaceFleshBlocks() {
+        FStructures structures = new FStructures();
+        BlockPos base = new BlockPos(-60, 63, 60);
+        structures.spawnSpine(level(), base);
+        assertEquals(TheFleshThatHatesModBlocks.FLESH_BLOCK_BONE.get(), at(base.m_6630_(4)));
+        structures.spawnMouth(level(), base.m_7918_(10, 0, 0));
+        assertEquals(TheFleshThatHatesModBlocks.PURULENT.get(), at(base.m_7918_(11, 1, 1)));
+        structures.spawnFleshTrees(level(), base.m_7918_(20, 0, 0));
+        assertTrue(count(base.m_7918_(21, 3, 0), 2, TheFleshThatHatesModBlocks.FLESH_TREE.get()) >= 3);
+        structures.spawnPus(level(), base.m_7918_(30, 0, 0));
+        assertTrue(count(base.m_7918_(31, 1, 1), 1, TheFleshThatHatesModBlocks.PUS.get()) == 1);
+        structures.spawnHouse(level(), base.m_7918_(40, 0, 0));
+        assertEquals(TheFleshThatHatesModBlocks.FLESH_PLANK.get(), at(base.m_7918_(40, 1, 0)));
+    }
+
+    @Test
+    void randomTicksGrowFleshByPointsAndStage() {
+        setConfig("mobSpawnChanceGerm", 50);
+        level().f_46441_.m_188584_(7L);
+        BlockPos pos = new BlockPos(-40, 63, -40);
+        set(pos, TheFleshThatHatesModBlocks.FLESH_PILE.get());
+        int particles = level().particleLog.size();
+        Set<Block> grown = new HashSet<>();
+        points(299);
+        for (int i = 0; i < 1500; i++) {
+            randomTick(pos);
+            grown.add(at(pos.m_7494_()));
+            for (int y = 1; y <= 4; y++)
+                set(pos.m_6630_(y), Blocks.f_50016_);
         }
+        assertEquals(particles + 1500, level().particleLog.size(), "one particle each tick");
+        assertTrue(grown.stream().anyMatch(FleshBlocks.FLESH_VEGETATION::contains), "vegetation grows");
+        assertTrue(grown.contains(TheFleshThatHatesModBlocks.FLESH_TERNS.get()), "terns grow");
+        assertFalse(grown.contains(TheFleshThatHatesModBlocks.FLESH_SPIKES.get()), "no spikes below 300 points");
+        List<Entity> mobs = level().m_6249_(null, new AABB(pos).m_82400_(4), e -> !(e instanceof ServerPlayer));
+        assertFalse(mobs.isEmpty(), "germ mobs spawn in the embryo stage");
+        assertTrue(mobs.stream().allMatch(e -> GermStageMobs.ENTITY_TYPES.contains(e.m_6095_())));
+        mobs.forEach(e -> e.m_142687_(Entity.RemovalReason.DISCARDED));
+
+        points(500);
+        for (int i = 0; i < 3000; i++) {
+            randomTick(pos);
+            grown.add(at(pos.m_7494_()));
+            for (int y = 1; y <= 4; y++)
+                set(pos.m_6630_(y), Blocks.f_50016_);
+        }
+        assertTrue(grown.contains(TheFleshThatHatesModBlocks.FLESH_SPIKES.get()), "spikes from 300 points");
+        assertTrue(grown.contains(TheFleshThatHatesModBlocks.FLESH_BOIL.get()), "boils from 500 points");
+        level().m_6249_(null, new AABB(pos).m_82400_(4), e -> !(e instanceof ServerPlayer)).forEach(e -> e.m_142687_(Entity.RemovalReason.DISCARDED));
+        setConfig("mobSpawnChanceGerm", 7000);
+    }
+
+    @Test
+    void fireAboveIsPutOutAndFireOrLavaBesideBurnsFleshAway() {
+        BlockPos pos = new BlockPos(-40, 63, 40);
+        set(pos, TheFleshThatHatesModBlocks.FLESH_BRICKS.get());
+        set(pos.m_7494_(), Blocks.f_50083_);
+        points(100);
+        randomTick(pos);
+        assertEquals(Blocks.f_50016_, at(pos.m_7494_()), "fire above is put out");
+        assertEquals(TheFleshThatHatesModBlocks.FLESH_BRICKS.get(), at(pos));
+
+        set(pos.m_122029_(), Blocks.f_49991_);
+        randomTick(pos);
+        assertEquals(Blocks.f_50016_, at(pos), "lava beside burns the block away");
+        assertEquals(99, FleshWorld.getPoints(), "and the flesh loses points");
+
+        BlockPos foliage = pos.m_7918_(5, 0, 0);
+        set(foliage, TheFleshThatHatesModBlocks.PURULENT.get());
+        set(foliage.m_122024_(), Blocks.f_50083_);
+        randomTick(foliage);
+        assertEquals(Blocks.f_50016_, at(foliage));
+        assertEquals(98, FleshWorld.getPoints());
+    }
+
+    @Test
+    void fleshBlocksHurtAndInfectWhatTouchesThem() {
+        ServerPlayer player = example.player;
+        BlockPos spikes = new BlockPos(30, 64, -30);
+        set(spikes, TheFleshThatHatesModBlocks.FLESH_SPIKES.get());
+        player.m_6034_(spikes.m_123341_() + 0.5, 64, spikes.m_123343_() + 0.5);
+        example.tick(12);
+        assertTrue(player.m_21223_() <= 10.0F, "the spikes strike");
+        assertTrue(player.m_21023_(TheFleshThatHatesModMobEffects.ONE_OF_US.get()));
+        set(spikes, Blocks.f_50016_);
+
+        player.m_21219_();
+        player.m_21153_(20.0F);
+        BlockPos terns = spikes.m_7918_(4, 0, 0);
+        set(terns, TheFleshThatHatesModBlocks.FLESH_TERNS.get());
+        player.m_6034_(terns.m_123341_() + 0.5, 64, terns.m_123343_() + 0.5);
+        example.tick(2);
+        assertTrue(player.m_21223_() < 20.0F, "the terns hurt");
+        assertTrue(player.m_21023_(TheFleshThatHatesModMobEffects.ONE_OF_US.get()));
+        set(terns, Blocks.f_50016_);
+
+        player.m_21219_();
+        player.m_21153_(20.0F);
+        BlockPos purulent = spikes.m_7918_(8, -1, 0);
+        set(purulent, TheFleshThatHatesModBlocks.PURULENT.get());
+        player.m_6034_(purulent.m_123341_() + 0.5, 64, purulent.m_123343_() + 0.5);
+        example.tick(2);
+        assertTrue(player.m_21023_(TheFleshThatHatesModMobEffects.DECOMPOSITION.get()), "stepping on purulent decomposes");
+
+        player.m_21219_();
+        BlockPos pus = spikes.m_7918_(12, 0, 0);
+        set(pus, TheFleshThatHatesModBlocks.PUS.get());
+        player.m_6034_(pus.m_123341_() + 0.5, 64, pus.m_123343_() + 0.5);
+        example.tick(2);
+        assertTrue(player.m_21023_(TheFleshThatHatesModMobEffects.DECOMPOSITION.get()), "pus decomposes what is inside");
+        player.m_21219_();
+        player.m_21153_(20.0F);
+        player.m_6034_(0.5, 64, 0.5);
+    }
+
+    @Test
+    void boilConsumesGermMobsEvolvesSpawnsAndAddsPoints() {
+        setConfig("Boil Evolution", 2);
+        setConfig("fleshBoilSpawnRate", 300);
+        points(0);
+        BlockPos boil = new BlockPos(60, 64, -60);
+        set(boil, TheFleshThatHatesModBlocks.FLESH_BOIL.get());
+        assertTrue(FleshBlockSavedData.get(level().m_8895_()).getFleshBoilBlocks().contains(boil));
+        LivingEntity food = TheFleshThatHatesModEntities.FLESH_PIG.get().m_20592_(level(), boil.m_7918_(3, 0, 0), MobSpawnType.COMMAND);
+        example.tick(900);
+        assertTrue(food.m_213877_(), "the boil ate the germ mob");
+        assertEquals(TheFleshThatHatesModBlocks.FLESH_BOIL.get(), at(boil));
+        assertTrue(level().m_6249_(null, new AABB(boil).m_82400_(30), e -> GermStageMobs.ENTITY_TYPES.contains(e.m_6095_())).size() >= 1, "it spawns germ mobs");
+        example.tick(1500);
+        assertEquals(TheFleshThatHatesModBlocks.FLESH_BOIL_PHASE_TWO.get(), at(boil), "after the configured count it evolves");
+        assertTrue(FleshWorld.getPoints() >= TFTHConfiguration.getFleshBoilPoints(), "points over time");
+        set(boil, Blocks.f_50016_);
+        level().m_6249_(null, new AABB(boil).m_82400_(40), e -> !(e instanceof ServerPlayer)).forEach(e -> e.m_142687_(Entity.RemovalReason.DISCARDED));
+        setConfig("Boil Evolution", 8);
+        setConfig("fleshBoilSpawnRate", 1600);
+    }
+
+    private static void setLoot(String key, String value) {
+        Path file = gameDir.resolve("config/the_flesh_that_hates-loot.toml");
+        try {
+            Files.writeString(file, Files.readString(file).replaceAll("(?m)^(\\s*\"" + key + "\"\\s*=\\s*).*$", "$1" + value));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        TFTHConfiguration.loadConfig(TFTHConfiguration.DATAGEN_SPEC, file.toString());
+    }
+
+    @Test
+    void fleshMobDeathDropsItsConfiguredLoot() {
+        setLoot("Flesh Mutant Loot", "[\"the_flesh_that_hates:piece_of_flesh|100|3|3\"]");
+        BlockPos pos = new BlockPos(-20, 64, 80);
+        LivingEntity mutant = TheFleshThatHatesModEntities.PLAQUECREATUREONE.get().m_20615_(level());
+        mutant.m_6034_(pos.m_123341_() + 0.5, 64, pos.m_123343_() + 0.5);
+        level().m_7967_(mutant);
+        mutant.m_6469_(mutant.m_269291_().m_269264_(), 10000F);
+        List<ItemEntity> drops = level().m_45976_(ItemEntity.class, new AABB(pos).m_82400_(2));
+        assertEquals(1, drops.size());
+        assertEquals(TheFleshThatHatesModItems.PIECE_OF_FLESH.get(), drops.get(0).m_32055_().m_41720_());
+        assertEquals(3, drops.get(0).m_32055_().m_41613_());
+        drops.forEach(e -> e.m_142687_(Entity.RemovalReason.DISCARDED));
+
+        level().m_46469_().m_46170_(GameRules.f_46135_).m_46246_(false, example.server);
+        LivingEntity second = TheFleshThatHatesModEntities.PLAQUECREATUREONE.get().m_20615_(level());
+        second.m_6034_(pos.m_123341_() + 0.5, 64, pos.m_123343_() + 0.5);
+        level().m_7967_(second);
+        second.m_6469_(second.m_269291_().m_269264_(), 10000F);
+        assertTrue(level().m_45976_(ItemEntity.class, new AABB(pos).m_82400_(2)).isEmpty(), "no loot without doMobLoot");
+        level().m_46469_().m_46170_(GameRules.f_46135_).m_46246_(true, example.server);
     }
 }

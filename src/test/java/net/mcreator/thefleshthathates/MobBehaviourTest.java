@@ -3,13 +3,25 @@ package net.mcreator.thefleshthathates;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
-import net.mcreator.thefleshthathates.entity.*;
+import net.mcreator.thefleshthathates.entity.FleshBoomerEntity;
+import net.mcreator.thefleshthathates.entity.FleshCocoonEntity;
+import net.mcreator.thefleshthathates.entity.FleshCowEntity;
+import net.mcreator.thefleshthathates.entity.FleshHowlerEntity;
+import net.mcreator.thefleshthathates.entity.FleshHumanEntity;
+import net.mcreator.thefleshthathates.entity.FleshHunterTwoEntity;
+import net.mcreator.thefleshthathates.entity.FleshPieceEntity;
+import net.mcreator.thefleshthathates.entity.PlaquecontaminatorEntity;
 import net.mcreator.thefleshthathates.init.TheFleshThatHatesModEntities;
 import net.mcreator.thefleshthathates.init.TheFleshThatHatesModMobEffects;
 import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.AreaEffectCloud;
 import net.minecraft.world.entity.Entity;
@@ -18,7 +30,9 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 class MobBehaviourTest extends ServerTestBase {
@@ -33,6 +47,21 @@ class MobBehaviourTest extends ServerTestBase {
         return level().allEntities().stream().filter(type::isInstance).map(type::cast).toList();
     }
 
+    static void kill(LivingEntity entity) {
+        entity.m_6469_(level().m_269111_().m_269264_(), 1000);
+    }
+
+    static boolean heard(String sound) {
+        return level().soundLog.stream().anyMatch(line -> line.startsWith("the_flesh_that_hates:" + sound + " "));
+    }
+
+    @BeforeEach
+    void seed() {
+        level().f_46441_.m_188584_(42);
+        level().soundLog.clear();
+        level().particleCounts.clear();
+    }
+
     @AfterEach
     void clear() {
         for (Entity entity : level().allEntities())
@@ -41,6 +70,7 @@ class MobBehaviourTest extends ServerTestBase {
         example.player.m_21219_();
         example.player.m_21153_(20);
         example.player.m_6034_(0.5, 64, 0.5);
+        example.player.m_20256_(Vec3.f_82478_);
     }
 
     @Test
@@ -48,103 +78,159 @@ class MobBehaviourTest extends ServerTestBase {
         level().f_46441_.m_188584_(3);
         FleshBoomerEntity boomer = spawn(TheFleshThatHatesModEntities.FLESH_BOOMER.get(), 2.5, 0.5);
         example.tick(40);
+
         assertTrue(boomer.m_213877_());
-        System.out.println(level().allEntities());
-        System.out.println(example.player.m_21220_());
-        assertEquals(100, level().particleCounts.get(new net.minecraft.resources.ResourceLocation("the_flesh_that_hates:decomposition_boom")));
-        assertTrue(level().soundLog.stream().anyMatch(s -> s.contains("boomer_expl1")));
+        assertTrue(heard("boomer_expl1"));
+        assertEquals(100, level().particleCounts.get(new ResourceLocation("the_flesh_that_hates:decomposition_boom")));
+        AreaEffectCloud cloud = all(AreaEffectCloud.class).get(0);
+        assertEquals(5.0f, cloud.m_19743_());
+        MobEffectInstance decomposition = example.player.m_21124_(TheFleshThatHatesModMobEffects.DECOMPOSITION.get());
+        assertNotNull(decomposition, "the blast decomposes its target");
+        assertEquals(3, all(PlaquecontaminatorEntity.class).size(), "this seed rolls the 30% minion release");
+    }
+
+    @Test
+    void lethalHitStartsTheBoomersCountdownInsteadOfKillingIt() {
+        FleshBoomerEntity boomer = spawn(TheFleshThatHatesModEntities.FLESH_BOOMER.get(), 60.5, 0.5);
+        DamageSource generic = level().m_269111_().m_269264_();
+        assertFalse(boomer.m_6469_(generic, 1000));
+        assertEquals(0.1f, boomer.m_21223_());
+        example.tick(5);
+        boomer.f_19802_ = 0;
+        assertFalse(boomer.m_6469_(generic, 1000), "further hits are refused and do not reset the fuse");
+        example.tick(4);
+        assertFalse(boomer.m_213877_());
+        example.tick(1);
+        assertTrue(boomer.m_213877_());
         assertEquals(1, all(AreaEffectCloud.class).size());
     }
 
     @Test
-    void lethalHitStartsTheBoomersCountdown() {
-        FleshBoomerEntity boomer = spawn(TheFleshThatHatesModEntities.FLESH_BOOMER.get(), 30.5, 0.5);
-        assertFalse(boomer.m_6469_(level().m_269111_().m_269264_(), 1000));
-        assertEquals(0.1f, boomer.m_21223_());
-        example.tick(9);
-        assertFalse(boomer.m_213877_());
-        example.tick(1);
-        assertTrue(boomer.m_213877_());
-    }
-
-    @Test
-    void contaminatorKillsThePlayerIntoAFleshHuman() {
+    void contaminatorTurnsThePlayerItKillsIntoAFleshHuman() {
         example.player.m_21153_(1);
         spawn(TheFleshThatHatesModEntities.PLAQUECONTAMINATOR.get(), 1.5, 0.5);
         example.tick(60);
-        System.out.println(level().allEntities());
-        System.out.println(level().soundLog);
-        assertEquals(1, all(FleshHumanEntity.class).size());
+
+        FleshHumanEntity human = all(FleshHumanEntity.class).get(0);
+        assertTrue(human.m_20275_(0.5, 64, 0.5) < 4.0, "it rises where the player fell");
     }
 
     @Test
-    void contaminatorCatchesItsPrey() {
+    void contaminatorKillOfAnUnlistedMobLeavesFleshPieces() {
+        PlaquecontaminatorEntity contaminator = spawn(TheFleshThatHatesModEntities.PLAQUECONTAMINATOR.get(), 40.5, 40.5);
+        FleshCowEntity cow = spawn(TheFleshThatHatesModEntities.FLESH_COW.get(), 41.5, 40.5);
+        cow.m_21153_(1);
+        assertTrue(contaminator.m_7327_(cow));
+
+        assertFalse(cow.m_6084_());
+        assertEquals(1, all(FleshPieceEntity.class).size(), "a 10-health cow gives the minimum of one piece");
+        assertEquals(1, all(FleshCowEntity.class).size(), "no flesh mob takes its place");
+    }
+
+    @Test
+    void contaminatorCatchesItsPreyAndRidesIt() {
         PlaquecontaminatorEntity contaminator = spawn(TheFleshThatHatesModEntities.PLAQUECONTAMINATOR.get(), 1.5, 0.5);
         boolean caught = false;
+        // the catch is a 20% roll on each successful hit
         for (int i = 0; i < 100 && !caught; i++) {
             example.player.m_21153_(20);
             example.player.f_19802_ = 0;
             contaminator.m_7327_(example.player);
             example.player.m_6034_(10.5, 64, 10.5);
             example.tick(1);
-            caught = contaminator.m_20185_() == 10.5;
+            caught = contaminator.m_20185_() == 10.5 && contaminator.m_20189_() == 10.5;
         }
-        assertTrue(caught);
+        assertTrue(caught, "the caught prey carries the contaminator along");
+        assertEquals(64 + example.player.m_20206_() * 0.5, contaminator.m_20186_(), 1e-6);
     }
 
     @Test
     void howlerCallsIdleFleshMobsToItsTarget() {
         FleshHowlerEntity howler = spawn(TheFleshThatHatesModEntities.FLESH_HOWLER.get(), 0.5, 20.5);
         FleshCowEntity cow = spawn(TheFleshThatHatesModEntities.FLESH_COW.get(), 0.5, 60.5);
-        example.tick(100);
-        System.out.println(howler.m_5448_() + " " + cow.m_5448_() + " " + howler.m_20182_()+ cow.m_20182_());
-        assertEquals(example.player, cow.m_5448_());
-    }
-
-    @Test
-    void communityBreaksSoftBlocksOnItsWay() {
-        BlockPos leaves = new BlockPos(0, 65, 5), stone = new BlockPos(1, 65, 5);
-        level().m_46597_(leaves, Blocks.f_50050_.m_49966_());
-        level().m_46597_(stone, Blocks.f_50069_.m_49966_());
-        spawn(TheFleshThatHatesModEntities.FLESH_COMMUNITY.get(), 0.5, 10.5);
-        example.tick(41);
-        assertTrue(level().m_8055_(leaves).m_60795_());
-        assertFalse(level().m_8055_(stone).m_60795_());
-    }
-
-    @Test
-    void pillagerShootsItsTarget() {
-        spawn(TheFleshThatHatesModEntities.FLESH_PILLAGER.get(), 0.5, 10.5);
-        boolean shot = false;
-        for (int i = 0; i < 100 && !shot; i++) {
+        for (int i = 0; i < 100 && howler.m_5448_() == null; i++)
             example.tick(1);
-            shot = !all(Arrow.class).isEmpty();
+        assertSame(example.player, howler.m_5448_());
+        for (int i = 0; i < 200 && cow.m_5448_() == null; i++)
+            example.tick(1);
+
+        assertSame(example.player, cow.m_5448_(), "a cow 60 blocks off cannot see the player itself");
+    }
+
+    @Test
+    void communityBreaksSoftBlocksButNotStone() {
+        // a hedge of leaves and a stone wall on either side of its way to the player
+        for (int z = 1; z <= 9; z++) {
+            level().m_46597_(new BlockPos(-1, 65, z), Blocks.f_50050_.m_49966_());
+            level().m_46597_(new BlockPos(1, 65, z), Blocks.f_50069_.m_49966_());
         }
-        assertTrue(shot);
-        example.tick(20);
-        System.out.println(example.player.m_21223_() + " " + example.player.m_21225_());
+        spawn(TheFleshThatHatesModEntities.FLESH_COMMUNITY.get(), 0.5, 10.5);
+        example.tick(81);
+
+        int leavesLeft = 0;
+        for (int z = 1; z <= 9; z++) {
+            if (level().m_8055_(new BlockPos(-1, 65, z)).m_60713_(Blocks.f_50050_)) leavesLeft++;
+            assertTrue(level().m_8055_(new BlockPos(1, 65, z)).m_60713_(Blocks.f_50069_));
+            level().m_46597_(new BlockPos(-1, 65, z), Blocks.f_50016_.m_49966_());
+            level().m_46597_(new BlockPos(1, 65, z), Blocks.f_50016_.m_49966_());
+        }
+        assertTrue(leavesLeft < 9, "leaves break");
     }
 
     @Test
-    void justiceCocoonsAFleshDeathAndTheCocoonGivesItBack() {
-        FleshJusticeEntity justice = spawn(TheFleshThatHatesModEntities.FLESH_JUSTICE.get(), 30.5, 30.5);
-        FleshCowEntity cow = spawn(TheFleshThatHatesModEntities.FLESH_COW.get(), 40.5, 30.5);
-        cow.m_21557_(true);
-        cow.m_6469_(level().m_269111_().m_269264_(), 1000);
-        List<FleshCocoonEntity> cocoons = all(FleshCocoonEntity.class);
-        assertEquals(1, cocoons.size());
-        example.tick(300);
-        System.out.println(level().allEntities());
+    void pillagerShootsArrowsAtItsTarget() {
+        Entity pillager = spawn(TheFleshThatHatesModEntities.FLESH_PILLAGER.get(), 0.5, 6.5);
+        DamageSource hit = null;
+        for (int i = 0; i < 300 && hit == null; i++) {
+            example.tick(1);
+            hit = example.player.m_21225_();
+        }
+        assertNotNull(hit);
+        assertTrue(hit.m_7640_() instanceof Arrow);
+        assertSame(pillager, hit.m_7639_());
     }
 
     @Test
-    void hunterTwoAmbushesFromHiding() {
+    void justiceCocoonsAFleshDeathAndTheCocoonGivesTheMobBack() {
+        spawn(TheFleshThatHatesModEntities.FLESH_JUSTICE.get(), 30.5, 30.5);
+        kill(spawn(TheFleshThatHatesModEntities.FLESH_COW.get(), 40.5, 30.5));
+        FleshCocoonEntity cocoon = all(FleshCocoonEntity.class).get(0);
+        assertEquals(30.5, cocoon.m_20185_(), "the cocoon forms at the Justice");
+        example.tick(299);
+        assertFalse(cocoon.m_213877_());
+        example.tick(1);
+
+        assertTrue(cocoon.m_213877_());
+        FleshCowEntity reborn = all(FleshCowEntity.class).get(0);
+        assertEquals(30.5, reborn.m_20185_());
+        assertTrue(heard("cocoon_successful"));
+    }
+
+    @Test
+    void justiceChargesCapTheCocoonsItMakes() {
+        spawn(TheFleshThatHatesModEntities.FLESH_JUSTICE.get(), 30.5, 30.5);
+        kill(spawn(TheFleshThatHatesModEntities.FLESH_HOWLER.get(), 35.5, 30.5));
+        assertEquals(1, all(FleshCocoonEntity.class).size(), "an awareness mob takes two of the three charges");
+        kill(spawn(TheFleshThatHatesModEntities.FLESH_HOWLER.get(), 35.5, 30.5));
+        assertEquals(1, all(FleshCocoonEntity.class).size(), "a second one no longer fits");
+        kill(spawn(TheFleshThatHatesModEntities.FLESH_COW.get(), 35.5, 30.5));
+        assertEquals(2, all(FleshCocoonEntity.class).size(), "a germ mob takes the last charge");
+    }
+
+    @Test
+    void hunterTwoHidesThenAmbushes() {
         FleshHunterTwoEntity hunter = spawn(TheFleshThatHatesModEntities.FLESH_HUNTER_TWO.get(), 100.5, 0.5);
-        example.tick(602);
-        assertTrue(hunter.m_20145_());
+        example.tick(600);
+        assertFalse(hunter.m_20145_());
+        example.tick(2);
+        assertTrue(hunter.m_20145_(), "30 s without a target hides it");
+
         example.player.m_6034_(98.5, 64, 0.5);
-        example.tick(60);
-        System.out.println(example.player.m_21220_() + " " + level().soundLog);
+        for (int i = 0; i < 100 && !heard("fleshhuntertwoinvisattack"); i++)
+            example.tick(1);
+        assertTrue(heard("fleshhuntertwoinvisattack"));
         assertNotNull(example.player.m_21124_(MobEffects.f_19610_));
+        assertNotNull(example.player.m_21124_(MobEffects.f_19597_));
+        assertFalse(hunter.m_20145_());
     }
 }

@@ -20,8 +20,9 @@ abstract class ServerTestBase {
     static ExampleServer example;
 
     @BeforeAll
-    static void startServer() {
-        ModLoader.load(gameDir, Dist.DEDICATED_SERVER);
+    static void startServer(org.junit.jupiter.api.TestInfo test) {
+        boolean client = ClientTestBase.class.isAssignableFrom(test.getTestClass().orElseThrow());
+        ModLoader.load(gameDir, client ? Dist.CLIENT : Dist.DEDICATED_SERVER);
         example = ExampleServer.start(gameDir.resolve("world"));
     }
 

@@ -32,6 +32,8 @@ public abstract class Player extends LivingEntity {
     /** The shield's cooldown after disableShield, in ticks. */
     private int shieldCooldown;
     protected boolean spectator;
+    /** containerMenu: the menu the player has open (null for none besides its own inventory) */
+    public net.minecraft.world.inventory.AbstractContainerMenu f_36096_;
 
     public Player(Level level, BlockPos pos, float yRot, String name) {
         super(EntityType.f_20532_, level);

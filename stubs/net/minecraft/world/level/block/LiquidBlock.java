@@ -38,6 +38,14 @@ public class LiquidBlock extends Block {
         builder.m_61104_(f_54688_);
     }
 
+    /** pickupBlock (BucketPickup): a source is taken away, giving its fluid's bucket */
+    public net.minecraft.world.item.ItemStack m_142598_(net.minecraft.world.level.LevelAccessor level, BlockPos pos, BlockState state) {
+        if (state.m_61143_(f_54688_) != 0)
+            return net.minecraft.world.item.ItemStack.f_41583_;
+        level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 11);
+        return new net.minecraft.world.item.ItemStack(m_54704_().m_6859_());
+    }
+
     @Override
     public FluidState m_5888_(BlockState state) {
         int level = state.m_61143_(f_54688_);

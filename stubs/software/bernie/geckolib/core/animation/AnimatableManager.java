@@ -41,10 +41,10 @@ public class AnimatableManager<T extends GeoAnimatable> {
     /**
      * Stand-in for the renderer's animation pass: builds the animatable's AnimationState (for an
      * entity: limb swing amount from its horizontal motion, moving as GeckoLib reads it, beyond
-     * 0.15) and runs every controller with it.
+     * 0.15) and runs every controller with it; returns that state.
      */
     @SuppressWarnings("unchecked")
-    public void runControllers(float partialTick) {
+    public AnimationState<T> runControllers(float partialTick) {
         float limbSwing = 0;
         float limbSwingAmount = 0;
         if (this.animatable instanceof Entity entity) {
@@ -56,6 +56,7 @@ public class AnimatableManager<T extends GeoAnimatable> {
         AnimationState<T> state = new AnimationState<>((T) this.animatable, limbSwing, limbSwingAmount, partialTick, isMoving);
         for (AnimationController<T> controller : this.animationControllers.values())
             controller.process(state);
+        return state;
     }
 
     public record ControllerRegistrar(List<AnimationController<? extends GeoAnimatable>> controllers) {

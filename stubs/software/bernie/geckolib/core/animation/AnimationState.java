@@ -3,6 +3,7 @@
 package software.bernie.geckolib.core.animation;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.core.object.DataTicket;
 import software.bernie.geckolib.core.object.PlayState;
 
 public class AnimationState<T extends GeoAnimatable> {
@@ -12,6 +13,7 @@ public class AnimationState<T extends GeoAnimatable> {
     private final float partialTick;
     private final boolean isMoving;
     protected AnimationController<T> controller;
+    private final java.util.Map<DataTicket<?>, Object> extraData = new java.util.HashMap<>();
 
     public AnimationState(T animatable, float limbSwing, float limbSwingAmount, float partialTick, boolean isMoving) {
         this.animatable = animatable;
@@ -61,5 +63,14 @@ public class AnimationState<T extends GeoAnimatable> {
 
     public boolean isCurrentAnimation(RawAnimation animation) {
         return animation != null && animation.equals(getController().getCurrentRawAnimation());
+    }
+
+    @SuppressWarnings("unchecked")
+    public <D> D getData(DataTicket<D> dataTicket) {
+        return (D) this.extraData.get(dataTicket);
+    }
+
+    public <D> void setData(DataTicket<D> dataTicket, D data) {
+        this.extraData.put(dataTicket, data);
     }
 }

@@ -269,15 +269,14 @@ public class FleshWorld {
 
     // Парсинг конфигурационной строки
     private static Map<String, Integer> parsePointsConfig(String configString) {
-        // The format is "Key=Value;Key=Value". Pieces without exactly one "=" are skipped, and
-        // keys are not trimmed, so a key with spaces falls back to the caller's default. A
-        // non-numeric value throws NumberFormatException.
+        // The format is "Key=Value; Key=Value". Pieces without exactly one "=" are skipped, and
+        // keys and values are trimmed. A non-numeric value throws NumberFormatException.
         Map<String, Integer> configMap = new HashMap<>();
         String[] params = configString.split(";");
         for (String param : params) {
             String[] keyValue = param.split("=");
             if (keyValue.length == 2) {
-                configMap.put(keyValue[0], Integer.parseInt(keyValue[1]));
+                configMap.put(keyValue[0].trim(), Integer.parseInt(keyValue[1].trim()));
             }
         }
         return configMap;

@@ -229,7 +229,7 @@ public class FleshBoomerEntity extends AwarenessMob implements GeoEntity {
     public boolean m_6469_(DamageSource source, float amount) {
 		// Once health is pinned at 0.1 the boomer is in its death countdown, so further hits are
 		// refused and cannot reset the timer or kill it outright.
-		if (this.m_21223_() <= 0.1) {
+		if (this.m_21223_() <= 0.1f) {
             return false;
         }
         // Lethal damage never kills this mob. Health is held at 0.1 and a 10-tick countdown starts

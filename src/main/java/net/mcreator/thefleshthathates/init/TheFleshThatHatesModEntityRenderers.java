@@ -1,5 +1,9 @@
 package net.mcreator.thefleshthathates.init;
 
+import net.mcreator.thefleshthathates.block.renderer.FleshBoilPhaseTwoTileRenderer;
+import net.mcreator.thefleshthathates.block.renderer.FleshBoilTileRenderer;
+import net.mcreator.thefleshthathates.block.renderer.FleshForgeTileRenderer;
+import net.mcreator.thefleshthathates.block.renderer.FleshSpikesTileRenderer;
 import net.mcreator.thefleshthathates.client.renderer.BruteplaquecreatureoneRenderer;
 import net.mcreator.thefleshthathates.client.renderer.FleshBoomerRenderer;
 import net.mcreator.thefleshthathates.client.renderer.FleshCocoonRenderer;
@@ -87,5 +91,10 @@ public class TheFleshThatHatesModEntityRenderers {
 		// Its renderer comes from the entity package rather than the client renderer package. It
 		// is still registered the same way as the others.
 		event.registerEntityRenderer(TheFleshThatHatesModEntities.IMAGE_HOLDER.get(), ImageHolderRenderer::new);
+		// The GeckoLib block entities are drawn by their tile renderers, registered on the same event.
+		event.registerBlockEntityRenderer(TheFleshThatHatesModBlockEntities.FLESH_BOIL.get(), context -> new FleshBoilTileRenderer());
+		event.registerBlockEntityRenderer(TheFleshThatHatesModBlockEntities.FLESH_BOIL_PHASE_TWO.get(), context -> new FleshBoilPhaseTwoTileRenderer());
+		event.registerBlockEntityRenderer(TheFleshThatHatesModBlockEntities.FLESH_SPIKES.get(), context -> new FleshSpikesTileRenderer());
+		event.registerBlockEntityRenderer(TheFleshThatHatesModBlockEntities.FLESH_FORGE.get(), context -> new FleshForgeTileRenderer());
 	}
 }

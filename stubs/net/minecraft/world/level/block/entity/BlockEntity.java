@@ -99,6 +99,11 @@ public abstract class BlockEntity {
         return persistentData;
     }
 
+    /** Forge: getCapability with no side */
+    public <T> LazyOptional<T> getCapability(Capability<T> cap) {
+        return getCapability(cap, null);
+    }
+
     /** Forge: getCapability (a block entity offers no capability unless it overrides this) */
     public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
         return LazyOptional.empty();

@@ -83,4 +83,24 @@ public record ConfiguredFeature<FC extends FeatureConfiguration, F extends Featu
     private static <T extends Comparable<T>> BlockState withValue(BlockState state, Property<T> property, String value) {
         return property.m_6215_(value).map(v -> state.m_61124_(property, v)).orElse(state);
     }
+
+    /** The configured feature as its data file holds it (the inverse of fromJson, only trees), with the tree
+     *  builder's defaults the mod leaves as they are: dirt below the trunk, no decorators. */
+    public JsonObject toJson() {
+        TreeConfiguration tree = (TreeConfiguration) config;
+        JsonObject configJson = new JsonObject();
+        configJson.add("decorators", new com.google.gson.JsonArray());
+        configJson.add("dirt_provider", BlockStateProvider.m_191382_(net.minecraft.world.level.block.Blocks.f_50493_).toJson());
+        configJson.add("foliage_placer", tree.foliagePlacer.toJson());
+        configJson.add("foliage_provider", tree.foliageProvider.toJson());
+        configJson.addProperty("force_dirt", false);
+        configJson.addProperty("ignore_vines", false);
+        configJson.add("minimum_size", tree.minimumSize.toJson());
+        configJson.add("trunk_placer", tree.trunkPlacer.toJson());
+        configJson.add("trunk_provider", tree.trunkProvider.toJson());
+        JsonObject json = new JsonObject();
+        json.addProperty("type", "minecraft:tree");
+        json.add("config", configJson);
+        return json;
+    }
 }

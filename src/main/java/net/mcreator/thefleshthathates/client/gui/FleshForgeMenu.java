@@ -1,6 +1,7 @@
 package net.mcreator.thefleshthathates.client.gui;
 
 import net.mcreator.thefleshthathates.init.TheFleshThatHatesModBlocks;
+import net.mcreator.thefleshthathates.init.TheFleshThatHatesModMenus;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
@@ -26,7 +27,7 @@ public class FleshForgeMenu extends AbstractContainerMenu {
     }
 
     public FleshForgeMenu(int id, Inventory playerInventory, BlockPos pos) {
-        super(null, id);
+        super(TheFleshThatHatesModMenus.FLESH_FORGE.get(), id);
         this.level = playerInventory.f_35978_.m_9236_();
         this.pos = pos;
 

@@ -17,4 +17,14 @@ public class TwoLayersFeatureSize extends FeatureSize {
     public int m_6133_(int treeHeight, int y) {
         return y < this.limit ? this.lowerSize : this.upperSize;
     }
+
+    @Override
+    public com.google.gson.JsonObject toJson() {
+        com.google.gson.JsonObject json = new com.google.gson.JsonObject();
+        json.addProperty("type", "minecraft:two_layers_feature_size");
+        json.addProperty("limit", limit);
+        json.addProperty("lower_size", lowerSize);
+        json.addProperty("upper_size", upperSize);
+        return json;
+    }
 }

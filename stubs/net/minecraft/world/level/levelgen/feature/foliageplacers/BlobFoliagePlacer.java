@@ -34,4 +34,14 @@ public class BlobFoliagePlacer extends FoliagePlacer {
     protected boolean m_214203_(RandomSource random, int localX, int localY, int localZ, int range, boolean large) {
         return localX == range && localZ == range && (random.m_188503_(2) == 0 || localY == 0);
     }
+
+    @Override
+    public com.google.gson.JsonObject toJson() {
+        com.google.gson.JsonObject json = new com.google.gson.JsonObject();
+        json.addProperty("type", "minecraft:blob_foliage_placer");
+        json.add("radius", radius.toJson());
+        json.add("offset", offset.toJson());
+        json.addProperty("height", height);
+        return json;
+    }
 }

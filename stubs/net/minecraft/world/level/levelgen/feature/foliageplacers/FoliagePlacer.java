@@ -50,4 +50,7 @@ public abstract class FoliagePlacer {
 
     public record FoliageAttachment(BlockPos pos, int radiusOffset, boolean doubleTrunk) {
     }
+
+    /** The CODEC's encoding, as a data file holds it. */
+    public abstract com.google.gson.JsonObject toJson();
 }

@@ -20,4 +20,7 @@ public abstract class BlockStateProvider {
 
     /** getState */
     public abstract BlockState m_213972_(RandomSource random, BlockPos pos);
+
+    /** The CODEC's encoding, as a data file holds it. */
+    public abstract com.google.gson.JsonObject toJson();
 }

@@ -23,4 +23,14 @@ public class StraightTrunkPlacer extends TrunkPlacer {
         }
         return List.of(new FoliagePlacer.FoliageAttachment(pos.m_6630_(freeTreeHeight), 0, false));
     }
+
+    @Override
+    public com.google.gson.JsonObject toJson() {
+        com.google.gson.JsonObject json = new com.google.gson.JsonObject();
+        json.addProperty("type", "minecraft:straight_trunk_placer");
+        json.addProperty("base_height", baseHeight);
+        json.addProperty("height_rand_a", heightRandA);
+        json.addProperty("height_rand_b", heightRandB);
+        return json;
+    }
 }

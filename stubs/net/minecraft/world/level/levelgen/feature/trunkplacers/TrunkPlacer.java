@@ -27,4 +27,7 @@ public abstract class TrunkPlacer {
 
     /** placeTrunk: sets the logs through the setter and returns where foliage goes */
     public abstract List<FoliagePlacer.FoliageAttachment> m_213934_(BiConsumer<BlockPos, BlockState> blockSetter, RandomSource random, int freeTreeHeight, BlockPos pos, TreeConfiguration config);
+
+    /** The CODEC's encoding, as a data file holds it. */
+    public abstract com.google.gson.JsonObject toJson();
 }

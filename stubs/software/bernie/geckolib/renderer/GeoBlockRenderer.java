@@ -1,0 +1,28 @@
+// Plain stand-in for GeckoLib 4's GeoBlockRenderer, written from the mod's calls: draws a block entity
+// with its GeoModel.
+package software.bernie.geckolib.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.model.GeoModel;
+
+public class GeoBlockRenderer<T extends BlockEntity & GeoAnimatable> implements GeoRenderer<T>, BlockEntityRenderer<T> {
+    protected final GeoModel<T> model;
+
+    public GeoBlockRenderer(GeoModel<T> model) {
+        this.model = model;
+    }
+
+    @Override
+    public GeoModel<T> getGeoModel() {
+        return model;
+    }
+
+    @Override
+    public void m_6922_(T animatable, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
+        defaultRender(poseStack, animatable, bufferSource, partialTick, animatable.m_58899_().hashCode(), null);
+    }
+}
