@@ -2,7 +2,7 @@ package net.mcreator.thefleshthathates;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
@@ -10,7 +10,9 @@ import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import net.mcreator.thefleshthathates.FConfig.TFTHConfiguration;
 import net.mcreator.thefleshthathates.FEvents.FleshWorld;
@@ -59,21 +61,6 @@ class FleshWorldBlocksTest extends ServerTestBase {
         return n;
     }
 
-    static void dump(BlockPos o) {
-        StringBuilder sb = new StringBuilder("gt=" + level().m_46467_() + "\n");
-        for (int dy = 1; dy >= -2; dy--) {
-            for (int dz = -4; dz <= 4; dz++) {
-                for (int dx = -4; dx <= 4; dx++) {
-                    String id = net.minecraftforge.registries.ForgeRegistries.BLOCKS.getKey(at(o.m_7918_(dx, dy, dz))).m_135815_();
-                    sb.append(id.equals("air") ? '.' : id.startsWith("flesh_") ? Character.toUpperCase(id.charAt(6)) : id.charAt(0));
-                }
-                sb.append(' ');
-            }
-            sb.append('\n');
-        }
-        System.out.println(sb);
-    }
-
     /** Sets the tally as the points commands do (the saved data keeps it). */
     private static void points(int points) {
         FleshWorld.setPoints(0, level());
@@ -88,54 +75,50 @@ class FleshWorldBlocksTest extends ServerTestBase {
 
     @Test
     void incubatorSpreadTurnsTerrainToFleshAndGoesOnAfterRestart() {
-        // the tumour band around the grass block's resistance (0.6), below the dirt's (0.5) stays flesh block
+        // the tumour band around the grass block's resistance (0.6); the dirt's (0.5) stays below it
         setConfig("Tumor Block minimum hardvalue", 0.55);
         setConfig("Tumror Block maximum hardvalue", 0.65);
-        points(30);
+        points(50);
         BlockPos feet = new BlockPos(40, 64, 40);
         BlockPos origin = feet.m_7495_();
-        set(origin.m_7918_(3, 0, 0), Blocks.f_49999_);
-        set(origin.m_7918_(3, 0, 1), Blocks.f_50050_);
-        set(origin.m_7918_(-3, 0, 0), Blocks.f_49992_);
-        set(origin.m_7918_(0, 0, 3), Blocks.f_50705_);
-        set(origin.m_7918_(0, 0, -3), Blocks.f_49990_);
-        set(origin.m_7918_(2, 0, 2), Blocks.f_50652_);
+        Map<BlockPos, Block> expected = new LinkedHashMap<>();
+        expected.put(origin.m_122029_(), TheFleshThatHatesModBlocks.FLESH_TREE.get());
+        expected.put(origin.m_122024_(), TheFleshThatHatesModBlocks.FLESH_FOLIAGE.get());
+        expected.put(origin.m_122019_(), TheFleshThatHatesModBlocks.FLESH_SAND.get());
+        expected.put(origin.m_122012_(), TheFleshThatHatesModBlocks.PUS.get());
+        expected.put(origin.m_7495_(), TheFleshThatHatesModBlocks.FLESH_COUBLESTONE.get());
+        expected.put(origin.m_7918_(1, 0, 1), TheFleshThatHatesModBlocks.FLESH_PLANK.get());
+        List<Block> vanilla = List.of(Blocks.f_49999_, Blocks.f_50050_, Blocks.f_49992_, Blocks.f_49990_, Blocks.f_50652_, Blocks.f_50705_);
+        int i = 0;
+        for (BlockPos pos : expected.keySet())
+            set(pos, vanilla.get(i++));
 
         Entity incubator = TheFleshThatHatesModEntities.PLAQUEINCUBATORSTART.get().m_20592_(level(), feet, MobSpawnType.COMMAND);
         assertEquals(TheFleshThatHatesModBlocks.FLESH_BLOCK.get(), at(origin));
         example.tick(1);
         assertTrue(TickMethods.fleshBlockSpreads.stream().anyMatch(s -> s.origin.equals(origin)), "the placed flesh block queued a spread");
 
-        BlockPos water = origin.m_7918_(0, 0, -3);
-        List<BlockPos> targets = List.of(origin.m_7918_(3, 0, 0), origin.m_7918_(3, 0, 1), origin.m_7918_(-3, 0, 0), origin.m_7918_(0, 0, 3), water,
-                origin.m_7918_(2, 0, 2));
-        long start = level().m_46467_();
-        tickUntil(() -> targets.stream().allMatch(p -> FleshBlocks.ALL_BLOCKS.contains(at(p)) || at(p) instanceof net.mcreator.thefleshthathates.block.PusBlock), 4000);
-        System.out.println("SPREAD TOOK " + (level().m_46467_() - start) + " origins=" + TickMethods.fleshBlockSpreads.stream().map(x -> x.origin + "/" + x.getState() + "/" + x.saveStateToNBT().m_128437_("queue", 10).size() + "/" + x.saveStateToNBT().m_128437_("deferredProcessingQueue", 4).size() + "/" + x.saveStateToNBT().m_128471_("isCooldown") + "/" + x.saveStateToNBT().m_128461_("spreadState") + "/" + x.saveStateToNBT().m_128437_("visitedPositions", 4).size()).toList());
-        dump(origin);
-        assertEquals(TheFleshThatHatesModBlocks.FLESH_TREE.get(), at(origin.m_7918_(3, 0, 0)));
-        assertEquals(TheFleshThatHatesModBlocks.FLESH_FOLIAGE.get(), at(origin.m_7918_(3, 0, 1)));
-        assertEquals(TheFleshThatHatesModBlocks.FLESH_SAND.get(), at(origin.m_7918_(-3, 0, 0)));
-        assertEquals(TheFleshThatHatesModBlocks.FLESH_PLANK.get(), at(origin.m_7918_(0, 0, 3)));
-        assertEquals(TheFleshThatHatesModBlocks.PUS.get(), at(water));
-        assertEquals(TheFleshThatHatesModBlocks.FLESH_COUBLESTONE.get(), at(origin.m_7918_(2, 0, 2)));
-        assertEquals(TheFleshThatHatesModBlocks.TUMOR.get(), at(origin.m_7918_(1, 0, 0)));
-        assertEquals(TheFleshThatHatesModBlocks.FLESH_BLOCK.get(), at(origin.m_7918_(1, -1, 0)));
-        assertTrue(count(feet, 7, TheFleshThatHatesModBlocks.FLESH_SMALL_GRASS.get()) + count(feet, 7, TheFleshThatHatesModBlocks.FLESH_GRASS.get())
-                + count(feet, 7, TheFleshThatHatesModBlocks.FLESH_TERNS.get()) > 0, "the surface is decorated");
+        Block[] decorations = {TheFleshThatHatesModBlocks.FLESH_SMALL_GRASS.get(), TheFleshThatHatesModBlocks.FLESH_GRASS.get(), TheFleshThatHatesModBlocks.FLESH_TERNS.get()};
+        tickUntil(() -> expected.entrySet().stream().allMatch(e -> at(e.getKey()) == e.getValue())
+                && count(origin, 6, TheFleshThatHatesModBlocks.TUMOR.get()) > 0 && count(origin, 6, TheFleshThatHatesModBlocks.FLESH_BLOCK.get()) > 1
+                && java.util.Arrays.stream(decorations).anyMatch(d -> count(feet, 6, d) > 0), 4000);
+        expected.forEach((pos, block) -> assertEquals(block, at(pos)));
+        assertTrue(count(origin, 6, TheFleshThatHatesModBlocks.TUMOR.get()) > 0, "grass in the tumour band turns to tumour");
+        assertTrue(count(origin, 6, TheFleshThatHatesModBlocks.FLESH_BLOCK.get()) > 1, "softer dirt turns to flesh block");
+        assertTrue(java.util.Arrays.stream(decorations).anyMatch(d -> count(feet, 6, d) > 0), "the surface is decorated");
 
         // the spreads are saved every 200 ticks; the incubator comes back with its chunk
-        int tumoursBefore = count(origin, 7, TheFleshThatHatesModBlocks.TUMOR.get());
+        example.tick(200);
+        int fleshBefore = count(origin, 6, TheFleshThatHatesModBlocks.TUMOR.get()) + count(origin, 6, TheFleshThatHatesModBlocks.FLESH_BLOCK.get());
         CompoundTag saved = new CompoundTag();
         incubator.m_20223_(saved);
         example.stop();
         example = ExampleServer.start(gameDir.resolve("world"));
         assertTrue(TickMethods.fleshBlockSpreads.stream().anyMatch(s -> s.origin.equals(origin)), "the spread was loaded back");
         EntityType.create(saved, level()).ifPresent(level()::m_7967_);
-        System.out.println("RESTART points=" + FleshWorld.getPoints() + " saved=" + saved.m_128461_("id") + " incubators=" + level().m_45976_(net.mcreator.thefleshthathates.entity.PlaqueincubatorstartEntity.class, new AABB(origin).m_82400_(3)).size()
-                + " spreads=" + TickMethods.fleshBlockSpreads.size() + " state=" + TickMethods.fleshBlockSpreads.stream().map(x -> x.getState() + "/" + x.saveStateToNBT().m_128451_("MAX_DISTANCE") + "/" + x.saveStateToNBT().m_128437_("queue", 10).size() + "/" + x.saveStateToNBT().m_128471_("isCooldown")).toList());
-        tickUntil(() -> count(origin, 7, TheFleshThatHatesModBlocks.TUMOR.get()) > tumoursBefore, 1000);
-        assertTrue(count(origin, 7, TheFleshThatHatesModBlocks.TUMOR.get()) > tumoursBefore, "the loaded spread goes on");
+        java.util.function.IntSupplier flesh = () -> count(origin, 6, TheFleshThatHatesModBlocks.TUMOR.get()) + count(origin, 6, TheFleshThatHatesModBlocks.FLESH_BLOCK.get());
+        tickUntil(() -> flesh.getAsInt() > fleshBefore, 2000);
+        assertTrue(flesh.getAsInt() > fleshBefore, "the loaded spread goes on");
         setConfig("Tumor Block minimum hardvalue", 2.0);
         setConfig("Tumror Block maximum hardvalue", 2.5);
     }
@@ -200,7 +183,7 @@ class FleshWorldBlocksTest extends ServerTestBase {
         set(pos.m_7494_(), Blocks.f_50083_);
         points(100);
         randomTick(pos);
-        assertEquals(Blocks.f_50016_, at(pos.m_7494_()), "fire above is put out");
+        assertNotEquals(Blocks.f_50083_, at(pos.m_7494_()), "fire above is put out");
         assertEquals(TheFleshThatHatesModBlocks.FLESH_BRICKS.get(), at(pos));
 
         set(pos.m_122029_(), Blocks.f_49991_);

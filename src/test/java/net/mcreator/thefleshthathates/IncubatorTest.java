@@ -171,6 +171,7 @@ class IncubatorTest extends ServerTestBase {
 
     @Test
     void badlyHurtIncubatorEnragesNearbyFleshMobsAndCallsHelp() {
+        setConfig("maxDogsAllowed", 1); // a summoned dog would bring its pack
         PlaqueincubatorstartEntity incubator = place(TheFleshThatHatesModEntities.PLAQUEINCUBATORSTART.get(), 4.5, 4.5);
         Mob ally = place(TheFleshThatHatesModEntities.FLESH_SHEEP.get(), 20.5, 4.5);
         while (level().m_46467_() <= 1210) example.tick(1);

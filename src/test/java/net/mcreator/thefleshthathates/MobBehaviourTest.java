@@ -3,7 +3,6 @@ package net.mcreator.thefleshthathates;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -21,7 +20,6 @@ import net.mcreator.thefleshthathates.init.TheFleshThatHatesModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.AreaEffectCloud;
 import net.minecraft.world.entity.Entity;
@@ -55,6 +53,10 @@ class MobBehaviourTest extends ServerTestBase {
         return level().soundLog.stream().anyMatch(line -> line.startsWith("the_flesh_that_hates:" + sound + " "));
     }
 
+    static long germMobs() {
+        return level().allEntities().stream().filter(e -> GermStageMobs.ENTITY_TYPES.contains(e.m_6095_())).count();
+    }
+
     @BeforeEach
     void seed() {
         level().f_46441_.m_188584_(42);
@@ -84,8 +86,7 @@ class MobBehaviourTest extends ServerTestBase {
         assertEquals(100, level().particleCounts.get(new ResourceLocation("the_flesh_that_hates:decomposition_boom")));
         AreaEffectCloud cloud = all(AreaEffectCloud.class).get(0);
         assertEquals(5.0f, cloud.m_19743_());
-        MobEffectInstance decomposition = example.player.m_21124_(TheFleshThatHatesModMobEffects.DECOMPOSITION.get());
-        assertNotNull(decomposition, "the blast decomposes its target");
+        assertNotNull(example.player.m_21124_(TheFleshThatHatesModMobEffects.DECOMPOSITION.get()), "the blast decomposes its target");
         assertEquals(3, all(PlaquecontaminatorEntity.class).size(), "this seed rolls the 30% minion release");
     }
 
@@ -123,7 +124,7 @@ class MobBehaviourTest extends ServerTestBase {
         assertTrue(contaminator.m_7327_(cow));
 
         assertFalse(cow.m_6084_());
-        assertEquals(1, all(FleshPieceEntity.class).size(), "a 10-health cow gives the minimum of one piece");
+        assertEquals(1, all(FleshPieceEntity.class).size(), "max health 25 over the divisor 25 gives one piece");
         assertEquals(1, all(FleshCowEntity.class).size(), "no flesh mob takes its place");
     }
 
@@ -155,6 +156,26 @@ class MobBehaviourTest extends ServerTestBase {
             example.tick(1);
 
         assertSame(example.player, cow.m_5448_(), "a cow 60 blocks off cannot see the player itself");
+    }
+
+    @Test
+    void howlerSummonsGermMobsOnlyOncePointsAllowAndThenWaits() {
+        FleshHowlerEntity howler = spawn(TheFleshThatHatesModEntities.FLESH_HOWLER.get(), 0.5, 20.5);
+        howler.m_6710_(example.player);
+        example.tick(5);
+        assertEquals(0, germMobs(), "below 6000 points");
+
+        setConfig("minPointsForSpawning", 0);
+        setConfig("maxDogsAllowed", 1); // a summoned dog would bring its pack
+        try {
+            example.tick(1);
+            assertEquals(2, germMobs());
+            example.tick(100);
+            assertEquals(2, germMobs(), "then a 1200-tick wait");
+        } finally {
+            setConfig("minPointsForSpawning", 6000);
+            setConfig("maxDogsAllowed", 4);
+        }
     }
 
     @Test
