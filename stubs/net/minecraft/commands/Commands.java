@@ -7,7 +7,13 @@ import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import net.minecraft.commands.arguments.ResourceLocationArgument;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class Commands {
     public enum CommandSelection {
@@ -15,6 +21,25 @@ public class Commands {
     }
 
     private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
+
+    /** The host's own commands the example needs: /summon <entity> at the source's position. */
+    public Commands() {
+        dispatcher.register(m_82127_("summon").then(m_82129_("entity", new ResourceLocationArgument()).executes(context -> {
+            CommandSourceStack source = context.getSource();
+            ResourceLocation id = context.getArgument("entity", ResourceLocation.class);
+            EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(id);
+            if (type == null) {
+                source.m_81352_(Component.m_237113_("Unknown entity: " + id));
+                return 0;
+            }
+            Entity entity = type.m_20615_(source.m_81372_());
+            Vec3 pos = source.m_81371_();
+            entity.m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
+            source.m_81372_().m_7967_(entity);
+            source.m_288197_(() -> Component.m_237113_("Summoned new " + id), false);
+            return 1;
+        })));
+    }
 
     /** literal */
     public static LiteralArgumentBuilder<CommandSourceStack> m_82127_(String name) {
