@@ -120,9 +120,4 @@ public class Minecraft {
     public float m_91296_() {
         return frameTime;
     }
-
-    /** Set by the host's frame loop. */
-    public void setFrameTime(float frameTime) {
-        this.frameTime = frameTime;
-    }
 }

@@ -17,8 +17,4 @@ public interface CommandSource {
     default boolean m_7028_() {
         return true;
     }
-
-    /** NULL */
-    CommandSource f_80164_ = message -> {
-    };
 }

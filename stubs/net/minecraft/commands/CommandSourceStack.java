@@ -6,7 +6,6 @@ import java.util.function.Supplier;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec3;
 
@@ -37,39 +36,9 @@ public class CommandSourceStack {
         return level;
     }
 
-    /** getServer */
-    public MinecraftServer m_81377_() {
-        return server;
-    }
-
-    /** getEntity */
-    public Entity m_81373_() {
-        return entity;
-    }
-
-    /** getPlayer */
-    public ServerPlayer m_230896_() {
-        return entity instanceof ServerPlayer player ? player : null;
-    }
-
     /** getPosition */
     public Vec3 m_81371_() {
         return position;
-    }
-
-    /** getTextName */
-    public String m_81368_() {
-        return textName;
-    }
-
-    /** getDisplayName */
-    public Component m_81357_() {
-        return displayName;
-    }
-
-    /** hasPermission */
-    public boolean m_6761_(int level) {
-        return permissionLevel >= level;
     }
 
     /** sendSuccess; informing the server's operators is not rebuilt. */

@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Commands {
     public enum CommandSelection {
-        ALL, DEDICATED, INTEGRATED
+        DEDICATED
     }
 
     private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();

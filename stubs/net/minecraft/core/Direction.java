@@ -3,7 +3,6 @@ package net.minecraft.core;
 
 import java.util.Iterator;
 import java.util.List;
-import net.minecraft.util.RandomSource;
 
 public enum Direction {
     DOWN(0, -1, 0, Axis.Y),
@@ -66,22 +65,6 @@ public enum Direction {
         };
     }
 
-    /** getClockWise */
-    public Direction m_122427_() {
-        return switch (this) {
-            case NORTH -> EAST;
-            case EAST -> SOUTH;
-            case SOUTH -> WEST;
-            case WEST -> NORTH;
-            default -> throw new IllegalStateException("Unable to get Y-rotated facing of " + this);
-        };
-    }
-
-    /** getCounterClockWise */
-    public Direction m_122428_() {
-        return m_122427_().m_122424_();
-    }
-
     /** getName */
     public String m_122433_() {
         return name().toLowerCase(java.util.Locale.ROOT);
@@ -99,26 +82,15 @@ public enum Direction {
         public boolean m_122479_() {
             return this != Y;
         }
-
-        /** isVertical */
-        public boolean m_122478_() {
-            return this == Y;
-        }
     }
 
     public enum Plane implements Iterable<Direction> {
-        HORIZONTAL(List.of(NORTH, EAST, SOUTH, WEST)),
-        VERTICAL(List.of(UP, DOWN));
+        HORIZONTAL(List.of(NORTH, EAST, SOUTH, WEST));
 
         private final List<Direction> faces;
 
         Plane(List<Direction> faces) {
             this.faces = faces;
-        }
-
-        /** getRandomDirection */
-        public Direction m_235690_(RandomSource random) {
-            return faces.get(random.m_188503_(faces.size()));
         }
 
         @Override

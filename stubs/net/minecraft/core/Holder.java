@@ -16,11 +16,6 @@ public interface Holder<T> {
         return m_203543_().map(key::equals).orElse(false);
     }
 
-    /** direct */
-    static <T> Holder<T> m_205709_(T value) {
-        return new Direct<>(value);
-    }
-
     record Direct<T>(T value) implements Holder<T> {
         @Override
         public T m_203334_() {
@@ -40,11 +35,6 @@ public interface Holder<T> {
         public Reference(ResourceKey<T> key, T value) {
             this.key = key;
             this.value = value;
-        }
-
-        /** key */
-        public ResourceKey<T> m_205785_() {
-            return key;
         }
 
         @Override

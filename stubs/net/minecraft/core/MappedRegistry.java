@@ -44,11 +44,6 @@ public class MappedRegistry<T> implements Registry<T> {
     }
 
     @Override
-    public T m_6246_(ResourceKey<T> entryKey) {
-        return m_203636_(entryKey).map(Holder.Reference::m_203334_).orElse(null);
-    }
-
-    @Override
     public synchronized Optional<Holder.Reference<T>> m_203636_(ResourceKey<T> entryKey) {
         Holder.Reference<T> holder = byKey.get(entryKey);
         if (holder == null && decoder != null) {

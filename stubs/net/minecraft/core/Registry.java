@@ -3,14 +3,10 @@ package net.minecraft.core;
 
 import java.util.Optional;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
 
 public interface Registry<T> {
     /** key: the registry's own key */
     ResourceKey<? extends Registry<T>> m_123023_();
-
-    /** get */
-    T m_6246_(ResourceKey<T> key);
 
     /** getHolder */
     Optional<Holder.Reference<T>> m_203636_(ResourceKey<T> key);
@@ -18,10 +14,5 @@ public interface Registry<T> {
     /** getHolderOrThrow */
     default Holder.Reference<T> m_246971_(ResourceKey<T> key) {
         return m_203636_(key).orElseThrow(() -> new IllegalStateException("Missing key in " + m_123023_() + ": " + key));
-    }
-
-    /** get */
-    default T m_7745_(ResourceLocation id) {
-        return m_6246_(ResourceKey.m_135785_(m_123023_(), id));
     }
 }

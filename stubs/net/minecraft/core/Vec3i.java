@@ -2,8 +2,6 @@
 package net.minecraft.core;
 
 public class Vec3i implements Comparable<Vec3i> {
-    /** ZERO */
-    public static final Vec3i f_123288_ = new Vec3i(0, 0, 0);
     protected int x;
     protected int y;
     protected int z;
@@ -43,12 +41,6 @@ public class Vec3i implements Comparable<Vec3i> {
     /** distManhattan */
     public int m_123333_(Vec3i other) {
         return Math.abs(x - other.x) + Math.abs(y - other.y) + Math.abs(z - other.z);
-    }
-
-    /** distToCenterSqr */
-    public double m_203198_(double px, double py, double pz) {
-        double dx = x + 0.5 - px, dy = y + 0.5 - py, dz = z + 0.5 - pz;
-        return dx * dx + dy * dy + dz * dz;
     }
 
     @Override

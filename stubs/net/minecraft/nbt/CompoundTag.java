@@ -24,24 +24,9 @@ public class CompoundTag implements Tag {
         return tags.keySet();
     }
 
-    /** size */
-    public int m_128440_() {
-        return tags.size();
-    }
-
-    /** isEmpty */
-    public boolean m_128456_() {
-        return tags.isEmpty();
-    }
-
     /** put */
     public Tag m_128365_(String key, Tag tag) {
         return tags.put(key, tag);
-    }
-
-    /** get */
-    public Tag m_128423_(String key) {
-        return tags.get(key);
     }
 
     /** getTagType */
@@ -59,11 +44,6 @@ public class CompoundTag implements Tag {
     public boolean m_128425_(String key, int type) {
         int t = m_128435_(key);
         return t == type || (type == 99 && t >= 1 && t <= 6);
-    }
-
-    /** remove */
-    public void m_128473_(String key) {
-        tags.remove(key);
     }
 
     /** putByte */
@@ -104,11 +84,6 @@ public class CompoundTag implements Tag {
     /** putBoolean */
     public void m_128379_(String key, boolean value) {
         tags.put(key, ByteTag.m_128273_(value));
-    }
-
-    /** putIntArray */
-    public void m_128385_(String key, int[] value) {
-        tags.put(key, new IntArrayTag(value));
     }
 
     /** putUUID */
@@ -176,11 +151,6 @@ public class CompoundTag implements Tag {
         return tags.get(key) instanceof StringTag s ? s.m_7916_() : "";
     }
 
-    /** getIntArray */
-    public int[] m_128465_(String key) {
-        return tags.get(key) instanceof IntArrayTag a ? a.m_128648_() : new int[0];
-    }
-
     /** getCompound */
     public CompoundTag m_128469_(String key) {
         return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag();
@@ -191,17 +161,6 @@ public class CompoundTag implements Tag {
         if (tags.get(key) instanceof ListTag list && (list.isEmpty() || list.m_7264_() == type))
             return list;
         return new ListTag();
-    }
-
-    /** merge */
-    public CompoundTag m_128391_(CompoundTag other) {
-        for (Map.Entry<String, Tag> e : other.tags.entrySet()) {
-            if (e.getValue() instanceof CompoundTag c && tags.get(e.getKey()) instanceof CompoundTag mine)
-                mine.m_128391_(c);
-            else
-                tags.put(e.getKey(), e.getValue().m_6426_());
-        }
-        return this;
     }
 
     @Override

@@ -32,13 +32,6 @@ public class ListTag extends AbstractList<Tag> implements Tag {
         return new CompoundTag();
     }
 
-    /** getList */
-    public ListTag m_128744_(int i) {
-        if (i >= 0 && i < list.size() && list.get(i) instanceof ListTag l)
-            return l;
-        return new ListTag();
-    }
-
     /** getInt */
     public int m_128763_(int i) {
         if (i >= 0 && i < list.size() && list.get(i) instanceof IntTag t)

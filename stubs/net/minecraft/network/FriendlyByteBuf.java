@@ -2,7 +2,6 @@
 // buffer with a write and a read position (no netty underneath).
 package net.minecraft.network;
 
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import net.minecraft.core.BlockPos;
 
@@ -35,18 +34,6 @@ public class FriendlyByteBuf {
         for (int i = 0; i < 8; i++)
             value = (value << 8) | (readByte() & 0xFF);
         return value;
-    }
-
-    public FriendlyByteBuf writeBoolean(boolean value) {
-        return writeByte(value ? 1 : 0);
-    }
-
-    public boolean readBoolean() {
-        return readByte() != 0;
-    }
-
-    public int readableBytes() {
-        return writerIndex - readerIndex;
     }
 
     /** writeVarInt */
@@ -91,22 +78,5 @@ public class FriendlyByteBuf {
     /** readBlockPos */
     public BlockPos m_130135_() {
         return BlockPos.m_122022_(readLong());
-    }
-
-    /** writeUtf */
-    public FriendlyByteBuf m_130070_(String value) {
-        byte[] utf = value.getBytes(StandardCharsets.UTF_8);
-        m_130130_(utf.length);
-        for (byte b : utf)
-            writeByte(b);
-        return this;
-    }
-
-    /** readUtf */
-    public String m_130277_() {
-        byte[] utf = new byte[m_130242_()];
-        for (int i = 0; i < utf.length; i++)
-            utf[i] = readByte();
-        return new String(utf, StandardCharsets.UTF_8);
     }
 }

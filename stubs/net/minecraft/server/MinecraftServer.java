@@ -46,11 +46,6 @@ public class MinecraftServer {
         levels.put(Level.f_46428_, new ServerLevel(this, Level.f_46428_, dataFolder, gameRules));
     }
 
-    /** The folder the world is saved in. */
-    public Path getWorldPath() {
-        return worldDir;
-    }
-
     /** getLevel: null for a dimension this server does not hold */
     @Nullable
     public ServerLevel m_129880_(ResourceKey<Level> key) {
@@ -82,11 +77,6 @@ public class MinecraftServer {
         return registryAccess;
     }
 
-    /** getGameRules */
-    public GameRules m_129900_() {
-        return gameRules;
-    }
-
     /** getTickCount */
     public int m_129921_() {
         return tickCount;
@@ -97,26 +87,11 @@ public class MinecraftServer {
         return difficulty;
     }
 
-    /** setDifficulty */
-    public void m_129827_(Difficulty difficulty, boolean forced) {
-        this.difficulty = difficulty;
-    }
-
-    /** isRunning */
-    public boolean m_130010_() {
-        return running;
-    }
-
     /** tell: queues a task to run on the server thread after the current tick */
     public void m_6937_(TickTask task) {
         synchronized (pendingTasks) {
             pendingTasks.add(task);
         }
-    }
-
-    /** execute: queues work to run on the server thread after the current tick */
-    public void m_18707_(Runnable runnable) {
-        m_6937_(new TickTask(tickCount, runnable));
     }
 
     /** tickServer: one server tick */

@@ -19,9 +19,6 @@ public interface RandomSource {
     void m_188584_(long seed);
 
     /** nextInt */
-    int m_188502_();
-
-    /** nextInt */
     int m_188503_(int bound);
 
     /** nextInt */
@@ -29,11 +26,6 @@ public interface RandomSource {
         if (origin >= bound)
             throw new IllegalArgumentException("bound - origin is non positive");
         return origin + m_188503_(bound - origin);
-    }
-
-    /** nextIntBetweenInclusive */
-    default int m_216332_(int min, int max) {
-        return m_188503_(max - min + 1) + min;
     }
 
     /** nextLong */
@@ -67,11 +59,6 @@ public interface RandomSource {
         @Override
         public void m_188584_(long seed) {
             random.setSeed(seed);
-        }
-
-        @Override
-        public int m_188502_() {
-            return random.nextInt();
         }
 
         @Override

@@ -11,28 +11,6 @@ public class DifficultyInstance {
         this.effectiveDifficulty = calculateDifficulty(base, levelTime, chunkInhabitedTime, moonBrightness);
     }
 
-    /** getDifficulty */
-    public Difficulty m_19048_() {
-        return base;
-    }
-
-    /** getEffectiveDifficulty */
-    public float m_19056_() {
-        return effectiveDifficulty;
-    }
-
-    /** isHarderThan */
-    public boolean m_19050_(float value) {
-        return effectiveDifficulty > value;
-    }
-
-    /** getSpecialMultiplier */
-    public float m_19057_() {
-        if (effectiveDifficulty < 2.0F)
-            return 0.0F;
-        return effectiveDifficulty > 4.0F ? 1.0F : (effectiveDifficulty - 2.0F) / 2.0F;
-    }
-
     private static float clamp(float v, float min, float max) {
         return v < min ? min : Math.min(v, max);
     }

@@ -40,10 +40,6 @@ public class ForgeConfigSpec {
             file.save();
     }
 
-    public boolean isLoaded() {
-        return childConfig != null;
-    }
-
     public static class Builder {
         private final Map<List<String>, ConfigValue<?>> values = new LinkedHashMap<>();
         private final Map<List<String>, String> comments = new LinkedHashMap<>();
@@ -86,10 +82,6 @@ public class ForgeConfigSpec {
 
         public IntValue defineInRange(String path, int defaultValue, int min, int max) {
             return add(new IntValue(fullPath(path), defaultValue, o -> o instanceof Integer i && i >= min && i <= max));
-        }
-
-        public LongValue defineInRange(String path, long defaultValue, long min, long max) {
-            return add(new LongValue(fullPath(path), defaultValue, o -> (o instanceof Long || o instanceof Integer) && ((Number) o).longValue() >= min && ((Number) o).longValue() <= max));
         }
 
         public DoubleValue defineInRange(String path, double defaultValue, double min, double max) {
@@ -166,19 +158,10 @@ public class ForgeConfigSpec {
             return (T) raw;
         }
 
-        public T getDefault() {
-            return defaultValue;
-        }
-
         public void set(T value) {
             if (spec == null || spec.childConfig == null)
                 throw new IllegalStateException("Cannot set config value before config is loaded.");
             spec.childConfig.set(path, value);
-        }
-
-        public void save() {
-            if (spec.childConfig instanceof FileConfig file)
-                file.save();
         }
     }
 
@@ -196,17 +179,6 @@ public class ForgeConfigSpec {
         @Override
         Integer convert(Object raw) {
             return ((Number) raw).intValue();
-        }
-    }
-
-    public static class LongValue extends ConfigValue<Long> {
-        LongValue(List<String> path, long defaultValue, Predicate<Object> valid) {
-            super(path, defaultValue, valid);
-        }
-
-        @Override
-        Long convert(Object raw) {
-            return ((Number) raw).longValue();
         }
     }
 

@@ -2,9 +2,6 @@
 // fluid (light, density, temperature, viscosity, how entities behave in it), set by Properties.
 package net.minecraftforge.fluids;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
-
 public class FluidType {
     private final String descriptionId;
     private final double motionScale;
@@ -36,62 +33,6 @@ public class FluidType {
         this.density = properties.density;
         this.temperature = properties.temperature;
         this.viscosity = properties.viscosity;
-    }
-
-    public String getDescriptionId() {
-        return descriptionId;
-    }
-
-    public double motionScale(Entity entity) {
-        return motionScale;
-    }
-
-    public boolean canPushEntity(Entity entity) {
-        return canPushEntity;
-    }
-
-    public boolean canSwim(Entity entity) {
-        return canSwim;
-    }
-
-    public boolean canDrown(LivingEntity entity) {
-        return canDrown;
-    }
-
-    public float getFallDistanceModifier(Entity entity) {
-        return fallDistanceModifier;
-    }
-
-    public boolean canExtinguish(Entity entity) {
-        return canExtinguish;
-    }
-
-    public boolean canConvertToSource() {
-        return canConvertToSource;
-    }
-
-    public boolean supportsBoating() {
-        return supportsBoating;
-    }
-
-    public boolean canHydrate() {
-        return canHydrate;
-    }
-
-    public int getLightLevel() {
-        return lightLevel;
-    }
-
-    public int getDensity() {
-        return density;
-    }
-
-    public int getTemperature() {
-        return temperature;
-    }
-
-    public int getViscosity() {
-        return viscosity;
     }
 
     public boolean isAir() {

@@ -34,11 +34,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
     }
 
     @Override
-    public FluidType getFluidType() {
-        return fluidType.get();
-    }
-
-    @Override
     public Fluid m_5613_() {
         return flowing.get();
     }
@@ -51,11 +46,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
     @Override
     public Item m_6859_() {
         return bucket != null ? bucket.get() : Items.f_41852_;
-    }
-
-    @Override
-    protected float m_6752_() {
-        return explosionResistance;
     }
 
     @Override

@@ -19,11 +19,6 @@ public class ItemStackHandler implements IItemHandlerModifiable {
     }
 
     @Override
-    public int getSlots() {
-        return stacks.length;
-    }
-
-    @Override
     public ItemStack getStackInSlot(int slot) {
         return stacks[slot];
     }
@@ -32,11 +27,6 @@ public class ItemStackHandler implements IItemHandlerModifiable {
     public void setStackInSlot(int slot, ItemStack stack) {
         stacks[slot] = stack;
         onContentsChanged(slot);
-    }
-
-    @Override
-    public int getSlotLimit(int slot) {
-        return 64;
     }
 
     protected void onContentsChanged(int slot) {

@@ -3,7 +3,6 @@
 package net.minecraftforge.network;
 
 import java.util.UUID;
-import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.entity.Entity;
@@ -26,40 +25,6 @@ public class PlayMessages {
 
         public Entity getEntity() {
             return entity;
-        }
-
-        public int getEntityId() {
-            return entityId;
-        }
-
-        public UUID getUuid() {
-            return uuid;
-        }
-
-        public double getPosX() {
-            return posX;
-        }
-
-        public double getPosY() {
-            return posY;
-        }
-
-        public double getPosZ() {
-            return posZ;
-        }
-
-        @Override
-        public void m_5779_(FriendlyByteBuf buffer) {
-            buffer.m_130130_(entityId);
-            buffer.writeLong(uuid.getMostSignificantBits());
-            buffer.writeLong(uuid.getLeastSignificantBits());
-            buffer.writeLong(Double.doubleToLongBits(posX));
-            buffer.writeLong(Double.doubleToLongBits(posY));
-            buffer.writeLong(Double.doubleToLongBits(posZ));
-        }
-
-        @Override
-        public void m_5797_(ClientGamePacketListener listener) {
         }
     }
 }

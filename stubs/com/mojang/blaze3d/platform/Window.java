@@ -34,21 +34,6 @@ public class Window {
         this.guiScaledHeight = height / scale > h ? h + 1 : h;
     }
 
-    /** getGuiScale */
-    public double m_85449_() {
-        return guiScale;
-    }
-
-    /** getWidth */
-    public int m_85441_() {
-        return width;
-    }
-
-    /** getHeight */
-    public int m_85442_() {
-        return height;
-    }
-
     /** getGuiScaledWidth */
     public int m_85445_() {
         return guiScaledWidth;

@@ -59,11 +59,6 @@ public class PoseStack {
         return poseStack.getLast();
     }
 
-    /** clear: whether only the base pose is left */
-    public boolean m_85851_() {
-        return poseStack.size() == 1;
-    }
-
     public static final class Pose {
         final Matrix4f pose;
         final Matrix3f normal;
@@ -76,11 +71,6 @@ public class PoseStack {
         /** pose */
         public Matrix4f m_252922_() {
             return pose;
-        }
-
-        /** normal */
-        public Matrix3f m_252943_() {
-            return normal;
         }
     }
 }

@@ -29,10 +29,6 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
         return getThis();
     }
 
-    public Command<S> getCommand() {
-        return command;
-    }
-
     public abstract CommandNode<S> build();
 
     protected CommandNode<S> withChildren(CommandNode<S> node) {

@@ -8,9 +8,6 @@ import org.joml.Matrix4f;
 import org.joml.Vector3f;
 
 public class Font {
-    /** lineHeight */
-    public final int f_92710_ = 9;
-
     /** width(String): the sum of each character's advance */
     public int m_92895_(String text) {
         int width = 0;
@@ -51,6 +48,6 @@ public class Font {
     }
 
     public enum DisplayMode {
-        NORMAL, SEE_THROUGH, POLYGON_OFFSET
+        NORMAL
     }
 }

@@ -31,9 +31,4 @@ public abstract class TextureSheetParticle extends Particle {
         if (!f_107220_)
             m_108337_(sprites.m_5819_(f_107224_, f_107225_));
     }
-
-    /** The image shown now. */
-    public TextureAtlasSprite sprite() {
-        return f_108321_;
-    }
 }

@@ -23,9 +23,4 @@ public class ItemBlockRenderTypes {
     public static RenderType getRenderLayer(Fluid fluid) {
         return FLUIDS.getOrDefault(fluid, RenderType.m_110451_());
     }
-
-    /** getChunkRenderType by block */
-    public static RenderType getChunkRenderType(Block block) {
-        return BLOCKS.getOrDefault(block, RenderType.m_110451_());
-    }
 }

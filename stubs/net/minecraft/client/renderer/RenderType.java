@@ -3,7 +3,6 @@ package net.minecraft.client.renderer;
 
 public class RenderType {
     private static final RenderType SOLID = new RenderType("solid");
-    private static final RenderType CUTOUT = new RenderType("cutout");
     private static final RenderType TRANSLUCENT = new RenderType("translucent");
 
     private static final java.util.Map<String, RenderType> BY_TEXTURE = new java.util.HashMap<>();
@@ -17,11 +16,6 @@ public class RenderType {
     /** solid */
     public static RenderType m_110451_() {
         return SOLID;
-    }
-
-    /** cutout */
-    public static RenderType m_110463_() {
-        return CUTOUT;
     }
 
     /** translucent */

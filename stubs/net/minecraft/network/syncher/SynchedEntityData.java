@@ -49,11 +49,6 @@ public class SynchedEntityData {
         itemsById.put(id, new DataItem<>(key, value));
     }
 
-    /** hasItem */
-    public boolean hasItem(EntityDataAccessor<?> key) {
-        return itemsById.containsKey(key.m_135015_());
-    }
-
     @SuppressWarnings("unchecked")
     private <T> DataItem<T> getItem(EntityDataAccessor<T> key) {
         DataItem<T> item = (DataItem<T>) itemsById.get(key.m_135015_());
@@ -82,16 +77,6 @@ public class SynchedEntityData {
             isDirty = true;
             entity.m_7350_(key);
         }
-    }
-
-    /** isDirty */
-    public boolean m_135352_() {
-        return isDirty;
-    }
-
-    /** isEmpty */
-    public boolean m_135388_() {
-        return itemsById.isEmpty();
     }
 
     private static final class DataItem<T> {

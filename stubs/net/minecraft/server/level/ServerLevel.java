@@ -308,9 +308,4 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
         for (Long key : new ArrayList<>(loadedChunks.keySet()))
             MinecraftForge.EVENT_BUS.post(new ChunkEvent.Unload(loadedChunks.remove(key), this));
     }
-
-    /** Whether the chunk at this position is loaded. */
-    public boolean isChunkLoaded(ChunkPos pos) {
-        return loadedChunks.containsKey(pos.m_45588_());
-    }
 }

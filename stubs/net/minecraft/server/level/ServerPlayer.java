@@ -52,11 +52,6 @@ public class ServerPlayer extends Player {
     }
 
     @Override
-    public void m_213846_(Component message) {
-        m_240418_(message, false);
-    }
-
-    @Override
     public void m_5661_(Component message, boolean actionBar) {
         m_240418_(message, actionBar);
     }
@@ -153,17 +148,6 @@ public class ServerPlayer extends Player {
     /** getRespawnDimension */
     public ResourceKey<Level> m_8963_() {
         return respawnDimension;
-    }
-
-    /** setRespawnPosition */
-    public void m_9158_(ResourceKey<Level> dimension, @Nullable BlockPos pos, float angle, boolean forced, boolean sendMessage) {
-        this.respawnDimension = pos == null ? Level.f_46428_ : dimension;
-        this.respawnPosition = pos;
-    }
-
-    /** how many times this player came back after dying */
-    public int respawnCount() {
-        return respawns;
     }
 
     /** doTick: the connection's tick of the player (old position, tickCount, then the player tick) */

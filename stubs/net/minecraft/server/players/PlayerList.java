@@ -4,9 +4,6 @@ package net.minecraft.server.players;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.UUID;
-import javax.annotation.Nullable;
-import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -34,29 +31,5 @@ public class PlayerList {
     /** getPlayers */
     public List<ServerPlayer> m_11314_() {
         return Collections.unmodifiableList(players);
-    }
-
-    /** getPlayer */
-    @Nullable
-    public ServerPlayer m_11259_(UUID uuid) {
-        for (ServerPlayer player : players)
-            if (player.m_20148_().equals(uuid)) return player;
-        return null;
-    }
-
-    /** getPlayerCount */
-    public int m_11309_() {
-        return players.size();
-    }
-
-    /** broadcastSystemMessage: every player gets the line in chat (or the action bar for overlay) */
-    public void m_240416_(Component message, boolean overlay) {
-        System.out.println("[Server] " + message.getString());
-        for (ServerPlayer player : new ArrayList<>(players))
-            player.m_240418_(message, overlay);
-    }
-
-    public MinecraftServer getServer() {
-        return server;
     }
 }

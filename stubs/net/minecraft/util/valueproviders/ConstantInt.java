@@ -15,23 +15,8 @@ public class ConstantInt extends IntProvider {
         return new ConstantInt(value);
     }
 
-    /** getValue */
-    public int m_146484_() {
-        return value;
-    }
-
     @Override
     public int m_214085_(RandomSource random) {
-        return value;
-    }
-
-    @Override
-    public int m_142739_() {
-        return value;
-    }
-
-    @Override
-    public int m_142737_() {
         return value;
     }
 

@@ -7,12 +7,6 @@ public abstract class IntProvider {
     /** sample */
     public abstract int m_214085_(RandomSource random);
 
-    /** getMinValue */
-    public abstract int m_142739_();
-
-    /** getMaxValue */
-    public abstract int m_142737_();
-
     /** The CODEC's encoding, as a data file holds it. */
     public abstract com.google.gson.JsonElement toJson();
 }

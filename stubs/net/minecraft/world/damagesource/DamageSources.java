@@ -48,24 +48,12 @@ public class DamageSources {
         return source(DamageTypes.ON_FIRE);
     }
 
-    public DamageSource inFire() {
-        return source(DamageTypes.IN_FIRE);
-    }
-
     public DamageSource lava() {
         return source(DamageTypes.LAVA);
     }
 
     public DamageSource fall() {
         return source(DamageTypes.FALL);
-    }
-
-    public DamageSource drown() {
-        return source(DamageTypes.DROWN);
-    }
-
-    public DamageSource fellOutOfWorld() {
-        return source(DamageTypes.FELL_OUT_OF_WORLD);
     }
 
     /** thrown */
@@ -85,9 +73,5 @@ public class DamageSources {
 
     public DamageSource arrow(Entity arrow, @Nullable Entity owner) {
         return source(DamageTypes.ARROW, arrow, owner);
-    }
-
-    public DamageSource explosion(@Nullable Entity direct, @Nullable Entity causing) {
-        return source(DamageTypes.EXPLOSION, direct, causing);
     }
 }

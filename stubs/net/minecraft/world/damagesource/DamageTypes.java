@@ -12,25 +12,16 @@ public interface DamageTypes {
     /** Every vanilla damage type the stand-in knows, by key, in declaration order. */
     Map<ResourceKey<DamageType>, DamageType> ALL = new LinkedHashMap<>();
 
-    ResourceKey<DamageType> IN_FIRE = register("in_fire", "inFire", 0.1F);
     ResourceKey<DamageType> ON_FIRE = register("on_fire", "onFire", 0.0F);
     ResourceKey<DamageType> LAVA = register("lava", "lava", 0.1F);
-    ResourceKey<DamageType> IN_WALL = register("in_wall", "inWall", 0.0F);
-    ResourceKey<DamageType> DROWN = register("drown", "drown", 0.0F);
-    ResourceKey<DamageType> CACTUS = register("cactus", "cactus", 0.1F);
     ResourceKey<DamageType> FALL = register("fall", "fall", 0.0F);
-    ResourceKey<DamageType> FELL_OUT_OF_WORLD = register("out_of_world", "outOfWorld", 0.0F);
     ResourceKey<DamageType> GENERIC = register("generic", "generic", 0.0F);
     ResourceKey<DamageType> MAGIC = register("magic", "magic", 0.0F);
     ResourceKey<DamageType> WITHER = register("wither", "wither", 0.0F);
-    ResourceKey<DamageType> GENERIC_KILL = register("generic_kill", "genericKill", 0.0F);
     ResourceKey<DamageType> MOB_ATTACK = register("mob_attack", "mob", 0.1F);
-    ResourceKey<DamageType> MOB_ATTACK_NO_AGGRO = register("mob_attack_no_aggro", "mob", 0.1F);
     ResourceKey<DamageType> PLAYER_ATTACK = register("player_attack", "player", 0.1F);
     ResourceKey<DamageType> ARROW = register("arrow", "arrow", 0.1F);
     ResourceKey<DamageType> MOB_PROJECTILE = register("mob_projectile", "mob", 0.1F);
-    ResourceKey<DamageType> EXPLOSION = register("explosion", "explosion", 0.1F);
-    ResourceKey<DamageType> THORNS = register("thorns", "thorns", 0.1F);
 
     private static ResourceKey<DamageType> register(String name, String msgId, float exhaustion) {
         ResourceKey<DamageType> key = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("minecraft", name));

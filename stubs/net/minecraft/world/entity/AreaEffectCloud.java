@@ -28,8 +28,6 @@ public class AreaEffectCloud extends Entity {
     @Nullable
     private ParticleOptions particle;
     @Nullable
-    private LivingEntity owner;
-    @Nullable
     private UUID ownerUUID;
 
     public AreaEffectCloud(EntityType<? extends AreaEffectCloud> type, Level level) {
@@ -64,67 +62,14 @@ public class AreaEffectCloud extends Entity {
         this.duration = duration;
     }
 
-    /** getDuration */
-    public int m_19748_() {
-        return duration;
-    }
-
-    /** setWaitTime */
-    public void m_19740_(int waitTime) {
-        this.waitTime = waitTime;
-    }
-
-    /** getWaitTime */
-    public int m_146795_() {
-        return waitTime;
-    }
-
-    /** setRadiusOnUse */
-    public void m_19732_(float radiusOnUse) {
-        this.radiusOnUse = radiusOnUse;
-    }
-
-    /** setRadiusPerTick */
-    public void m_19738_(float radiusPerTick) {
-        this.radiusPerTick = radiusPerTick;
-    }
-
-    /** setDurationOnUse */
-    public void m_146785_(int durationOnUse) {
-        this.durationOnUse = durationOnUse;
-    }
-
     /** setParticle */
     public void m_19724_(ParticleOptions particle) {
         this.particle = particle;
     }
 
-    /** getParticle */
-    @Nullable
-    public ParticleOptions m_19745_() {
-        return particle;
-    }
-
     /** addEffect */
     public void m_19716_(MobEffectInstance effect) {
         effects.add(effect);
-    }
-
-    /** the effects the cloud gives */
-    public List<MobEffectInstance> effects() {
-        return effects;
-    }
-
-    /** setOwner */
-    public void m_19718_(@Nullable LivingEntity owner) {
-        this.owner = owner;
-        this.ownerUUID = owner == null ? null : owner.m_20148_();
-    }
-
-    /** getOwner */
-    @Nullable
-    public LivingEntity m_19749_() {
-        return owner;
     }
 
     @Override

@@ -18,7 +18,6 @@ import net.minecraft.nbt.DoubleTag;
 import net.minecraft.nbt.FloatTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.nbt.StringTag;
-import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.EntityDataAccessor;
@@ -47,7 +46,6 @@ public abstract class Entity {
     protected static final EntityDataAccessor<Byte> f_19805_ = SynchedEntityData.m_135353_(Entity.class, EntityDataSerializers.f_135027_);
     private static final EntityDataAccessor<Boolean> DATA_SILENT = SynchedEntityData.m_135353_(Entity.class, EntityDataSerializers.f_135035_);
     private static final EntityDataAccessor<Boolean> DATA_NO_GRAVITY = SynchedEntityData.m_135353_(Entity.class, EntityDataSerializers.f_135035_);
-    private static final double GRAVITY = 0.08D;
 
     private final EntityType<?> type;
     private int id = ENTITY_COUNTER.incrementAndGet();
@@ -103,8 +101,6 @@ public abstract class Entity {
     @Nullable
     private Entity vehicle;
     private final List<Entity> passengers = new ArrayList<>();
-    @Nullable
-    private Component customName;
     private float maxUpStep;
 
     public Entity(EntityType<?> type, Level level) {
@@ -141,21 +137,11 @@ public abstract class Entity {
     public void m_7350_(EntityDataAccessor<?> key) {
     }
 
-    /** getEntityData */
-    public SynchedEntityData m_20088_() {
-        return f_19804_;
-    }
-
     // ---- identity ----
 
     /** getId */
     public int m_19879_() {
         return id;
-    }
-
-    /** setId */
-    public void m_20234_(int id) {
-        this.id = id;
     }
 
     /** getUUID */
@@ -168,11 +154,6 @@ public abstract class Entity {
         this.uuid = uuid;
     }
 
-    /** getStringUUID */
-    public String m_20149_() {
-        return uuid.toString();
-    }
-
     /** getType */
     public EntityType<?> m_6095_() {
         return type;
@@ -181,11 +162,6 @@ public abstract class Entity {
     /** level */
     public Level m_9236_() {
         return level;
-    }
-
-    /** setLevel */
-    public void m_284535_(Level level) {
-        this.level = level;
     }
 
     /** getCommandSenderWorld */
@@ -209,52 +185,7 @@ public abstract class Entity {
         return f_19796_;
     }
 
-    /** getName */
-    public Component m_7755_() {
-        return customName != null ? customName : Component.m_237115_(type.m_20675_());
-    }
-
-    /** getDisplayName */
-    public Component m_5446_() {
-        return m_7755_();
-    }
-
-    /** getCustomName */
-    @Nullable
-    public Component m_7770_() {
-        return customName;
-    }
-
-    /** setCustomName */
-    public void m_6593_(@Nullable Component name) {
-        this.customName = name;
-    }
-
-    /** hasCustomName */
-    public boolean m_8077_() {
-        return customName != null;
-    }
-
-    /** sendSystemMessage: only players show messages */
-    public void m_213846_(Component message) {
-    }
-
     // ---- tags and Forge data ----
-
-    /** getTags */
-    public Set<String> m_19880_() {
-        return tags;
-    }
-
-    /** addTag */
-    public boolean m_20049_(String tag) {
-        return tags.size() < 1024 && tags.add(tag);
-    }
-
-    /** removeTag */
-    public boolean m_20137_(String tag) {
-        return tags.remove(tag);
-    }
 
     /** Forge: data kept with the entity and saved under "ForgeData". */
     public CompoundTag getPersistentData() {
@@ -335,19 +266,9 @@ public abstract class Entity {
         return blockPosition.m_123341_();
     }
 
-    /** getBlockY */
-    public int m_146904_() {
-        return blockPosition.m_123342_();
-    }
-
     /** getBlockZ */
     public int m_146907_() {
         return blockPosition.m_123343_();
-    }
-
-    /** getOnPos: the block under the feet */
-    public BlockPos m_20097_() {
-        return BlockPos.m_274561_(position.f_82479_, position.f_82480_ - 0.2D, position.f_82481_);
     }
 
     /** setPosRaw */
@@ -362,11 +283,6 @@ public abstract class Entity {
     public void m_6034_(double x, double y, double z) {
         m_20343_(x, y, z);
         m_20011_(m_142242_());
-    }
-
-    /** setPos(Vec3) */
-    public final void m_146884_(Vec3 pos) {
-        m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
     }
 
     /** setOldPosAndRot: the position and rotation this tick starts from */
@@ -451,10 +367,6 @@ public abstract class Entity {
     public void m_5616_(float yHeadRot) {
     }
 
-    /** setYBodyRot */
-    public void m_5618_(float yBodyRot) {
-    }
-
     /** getViewVector */
     public Vec3 m_20252_(float partialTick) {
         return m_20171_(xRot, yRot);
@@ -523,11 +435,6 @@ public abstract class Entity {
         return type.m_20680_();
     }
 
-    /** getPose */
-    public Pose m_20089_() {
-        return pose;
-    }
-
     /** setPose */
     public void m_20124_(Pose pose) {
         this.pose = pose;
@@ -581,11 +488,6 @@ public abstract class Entity {
         return onGround;
     }
 
-    /** setOnGround */
-    public void m_6853_(boolean onGround) {
-        this.onGround = onGround;
-    }
-
     /** Whether a block stops an entity (the plain collision: only solid blocks count). */
     protected boolean isSolidAt(BlockPos pos) {
         BlockState state = level.m_8055_(pos);
@@ -606,12 +508,6 @@ public abstract class Entity {
     public boolean m_20077_() {
         FluidState fluid = fluidAt(m_20186_());
         return fluid != null && (fluid.m_76152_() == Fluids.f_76195_ || fluid.m_76152_() == Fluids.f_76194_);
-    }
-
-    /** isUnderWater */
-    public boolean m_5842_() {
-        FluidState fluid = fluidAt(m_20188_());
-        return fluid != null && (fluid.m_76152_() == Fluids.f_76193_ || fluid.m_76152_() == Fluids.f_76192_);
     }
 
     /** Forge: whether the feet are in any fluid */
@@ -642,11 +538,6 @@ public abstract class Entity {
     /** setRemainingFireTicks */
     public void m_7311_(int ticks) {
         this.remainingFireTicks = ticks;
-    }
-
-    /** getRemainingFireTicks */
-    public int m_20094_() {
-        return remainingFireTicks;
     }
 
     /** clearFire */
@@ -700,11 +591,6 @@ public abstract class Entity {
     /** isInvulnerable */
     public boolean m_20147_() {
         return invulnerable;
-    }
-
-    /** setInvulnerable */
-    public void m_20331_(boolean invulnerable) {
-        this.invulnerable = invulnerable;
     }
 
     /** isInvulnerableTo */
@@ -764,12 +650,6 @@ public abstract class Entity {
         return removalReason != null;
     }
 
-    /** getRemovalReason */
-    @Nullable
-    public RemovalReason m_146911_() {
-        return removalReason;
-    }
-
     /** Forge: called when the level adds the entity. */
     public void onAddedToWorld() {
         addedToWorld = true;
@@ -778,11 +658,6 @@ public abstract class Entity {
     /** Forge: called when the level drops the entity. */
     public void onRemovedFromWorld() {
         addedToWorld = false;
-    }
-
-    /** Forge */
-    public boolean isAddedToWorld() {
-        return addedToWorld;
     }
 
     /** checkDespawn */
@@ -796,11 +671,6 @@ public abstract class Entity {
         return shiftKeyDown;
     }
 
-    /** setShiftKeyDown */
-    public void m_20260_(boolean shiftKeyDown) {
-        this.shiftKeyDown = shiftKeyDown;
-    }
-
     // ---- riding ----
 
     /** isPassenger */
@@ -811,28 +681,6 @@ public abstract class Entity {
     /** isVehicle */
     public boolean m_20160_() {
         return !passengers.isEmpty();
-    }
-
-    /** getVehicle */
-    @Nullable
-    public Entity m_20202_() {
-        return vehicle;
-    }
-
-    /** getPassengers */
-    public List<Entity> m_20197_() {
-        return List.copyOf(passengers);
-    }
-
-    /** startRiding */
-    public boolean m_20329_(Entity vehicle) {
-        if (vehicle == this || vehicle.vehicle == this)
-            return false;
-        if (this.vehicle != null)
-            m_8127_();
-        this.vehicle = vehicle;
-        vehicle.passengers.add(this);
-        return true;
     }
 
     /** stopRiding */
@@ -1042,11 +890,6 @@ public abstract class Entity {
         return false;
     }
 
-    /** kill */
-    public void m_6074_() {
-        m_142687_(RemovalReason.KILLED);
-    }
-
     /** awardKillScore */
     public void m_5993_(Entity killed, int score, DamageSource source) {
     }
@@ -1204,10 +1047,7 @@ public abstract class Entity {
 
     public enum RemovalReason {
         KILLED(true, false),
-        DISCARDED(true, false),
-        UNLOADED_TO_CHUNK(false, true),
-        UNLOADED_WITH_PLAYER(false, false),
-        CHANGED_DIMENSION(false, false);
+        DISCARDED(true, false);
 
         private final boolean destroy;
         private final boolean save;
@@ -1215,11 +1055,6 @@ public abstract class Entity {
         RemovalReason(boolean destroy, boolean save) {
             this.destroy = destroy;
             this.save = save;
-        }
-
-        /** shouldDestroy */
-        public boolean m_146965_() {
-            return destroy;
         }
 
         /** shouldSave */

@@ -45,11 +45,6 @@ public class EntityDimensions {
         return new EntityDimensions(width, height, false);
     }
 
-    /** fixed */
-    public static EntityDimensions m_20398_(float width, float height) {
-        return new EntityDimensions(width, height, true);
-    }
-
     @Override
     public String toString() {
         return "EntityDimensions w=" + f_20377_ + ", h=" + f_20378_ + ", fixed=" + f_20379_;

@@ -39,7 +39,6 @@ public class EntityType<T extends Entity> implements net.minecraft.world.level.e
     private final boolean shouldReceiveVelocityUpdates;
     @Nullable
     private final BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory;
-    private String descriptionId;
 
     private static <T extends Entity> EntityType<T> register(String name, Builder<T> builder) {
         EntityType<T> type = builder.m_20712_(name);
@@ -111,50 +110,9 @@ public class EntityType<T extends Entity> implements net.minecraft.world.level.e
         return category;
     }
 
-    /** getDescriptionId */
-    public String m_20675_() {
-        if (descriptionId == null) {
-            ResourceLocation id = m_20613_(this);
-            descriptionId = id == null ? "entity.unregistered" : "entity." + id.m_135827_() + "." + id.m_135815_();
-        }
-        return descriptionId;
-    }
-
     /** getDimensions */
     public EntityDimensions m_20680_() {
         return dimensions;
-    }
-
-    /** getWidth */
-    public float m_20678_() {
-        return dimensions.f_20377_;
-    }
-
-    /** getHeight */
-    public float m_20679_() {
-        return dimensions.f_20378_;
-    }
-
-    /** clientTrackingRange */
-    public int m_20681_() {
-        return clientTrackingRange;
-    }
-
-    /** updateInterval */
-    public int m_20682_() {
-        return updateInterval;
-    }
-
-    /** Forge: trackDeltas */
-    public boolean trackDeltas() {
-        return shouldReceiveVelocityUpdates;
-    }
-
-    /** Forge: the entity made on a client for a spawn packet */
-    public T customClientSpawn(PlayMessages.SpawnEntity packet, Level level) {
-        if (customClientFactory == null)
-            return m_20615_(level);
-        return customClientFactory.apply(packet, level);
     }
 
     /** tryCast: the entity when it is of this type */
@@ -162,12 +120,6 @@ public class EntityType<T extends Entity> implements net.minecraft.world.level.e
     @SuppressWarnings("unchecked")
     public T m_141992_(Entity entity) {
         return entity.m_6095_() == this ? (T) entity : null;
-    }
-
-    /** getBaseClass */
-    @Override
-    public Class<? extends Entity> m_142225_() {
-        return Entity.class;
     }
 
     @Override
@@ -209,24 +161,6 @@ public class EntityType<T extends Entity> implements net.minecraft.world.level.e
         /** sized */
         public Builder<T> m_20699_(float width, float height) {
             this.dimensions = EntityDimensions.m_20395_(width, height);
-            return this;
-        }
-
-        /** fireImmune */
-        public Builder<T> m_20719_() {
-            this.fireImmune = true;
-            return this;
-        }
-
-        /** clientTrackingRange */
-        public Builder<T> m_20702_(int range) {
-            this.clientTrackingRange = range;
-            return this;
-        }
-
-        /** updateInterval */
-        public Builder<T> m_20717_(int interval) {
-            this.updateInterval = interval;
             return this;
         }
 

@@ -21,19 +21,9 @@ public enum EquipmentSlot {
         this.name = name;
     }
 
-    /** getType */
-    public Type m_20743_() {
-        return type;
-    }
-
     /** getIndex */
     public int m_20749_() {
         return index;
-    }
-
-    /** getFilterFlag */
-    public int m_20750_() {
-        return filterFlag;
     }
 
     /** getName */

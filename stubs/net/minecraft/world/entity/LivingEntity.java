@@ -169,11 +169,6 @@ public abstract class LivingEntity extends Entity {
 
     // ---- attributes ----
 
-    /** getAttributes */
-    public AttributeMap m_21204_() {
-        return attributes;
-    }
-
     /** getAttribute */
     @Nullable
     public AttributeInstance m_21051_(Attribute attribute) {
@@ -183,11 +178,6 @@ public abstract class LivingEntity extends Entity {
     /** getAttributeValue */
     public double m_21133_(Attribute attribute) {
         return attributes.m_22181_(attribute);
-    }
-
-    /** getAttributeBaseValue */
-    public double m_21172_(Attribute attribute) {
-        return attributes.m_22185_(attribute);
     }
 
     // ---- effects ----
@@ -492,11 +482,6 @@ public abstract class LivingEntity extends Entity {
             experienceDropped = true;
     }
 
-    /** whether dropExperience has paid out */
-    public boolean wasExperienceDropped() {
-        return experienceDropped;
-    }
-
     /** tickDeath: counts deathTime and removes the body after 20 ticks */
     protected void m_6153_() {
         ++f_20919_;
@@ -527,18 +512,6 @@ public abstract class LivingEntity extends Entity {
     public void m_6703_(@Nullable LivingEntity mob) {
         this.lastHurtByMob = mob;
         this.lastHurtByMobTimestamp = this.f_19797_;
-    }
-
-    /** setLastHurtByPlayer */
-    public void m_6598_(@Nullable Player player) {
-        this.f_20888_ = player;
-        this.f_20889_ = this.f_19797_;
-    }
-
-    /** getLastHurtMob */
-    @Nullable
-    public LivingEntity m_21214_() {
-        return lastHurtMob instanceof LivingEntity living ? living : null;
     }
 
     /** setLastHurtMob */
@@ -749,17 +722,7 @@ public abstract class LivingEntity extends Entity {
         f_20885_ = yHeadRot;
     }
 
-    @Override
-    public void m_5618_(float yBodyRot) {
-        f_20883_ = yBodyRot;
-    }
-
     // ---- movement ----
-
-    /** getSpeed */
-    public float m_6113_() {
-        return speed;
-    }
 
     /** setSpeed */
     public void m_7910_(float speed) {
@@ -768,10 +731,6 @@ public abstract class LivingEntity extends Entity {
 
     public void setXxa(float xxa) {
         f_20900_ = xxa;
-    }
-
-    public void setYya(float yya) {
-        f_20901_ = yya;
     }
 
     public void setZza(float zza) {

@@ -160,11 +160,6 @@ public abstract class Mob extends LivingEntity {
         return 40;
     }
 
-    /** getMaxHeadYRot */
-    public int m_8085_() {
-        return 75;
-    }
-
     /** getHeadRotSpeed */
     public int m_8081_() {
         return 10;
@@ -172,43 +167,11 @@ public abstract class Mob extends LivingEntity {
 
     // ---- restriction and pathing ----
 
-    /** isWithinRestriction */
-    public boolean m_21533_() {
-        return m_21444_(m_20183_());
-    }
-
     /** isWithinRestriction(pos) */
     public boolean m_21444_(BlockPos pos) {
         if (restrictRadius == -1.0F)
             return true;
         return restrictCenter.m_123331_(pos) < (double) (restrictRadius * restrictRadius);
-    }
-
-    /** restrictTo */
-    public void m_21446_(BlockPos center, int radius) {
-        this.restrictCenter = center;
-        this.restrictRadius = (float) radius;
-    }
-
-    /** getRestrictCenter */
-    public BlockPos m_21534_() {
-        return restrictCenter;
-    }
-
-    /** getRestrictRadius */
-    public float m_21535_() {
-        return restrictRadius;
-    }
-
-    /** hasRestriction */
-    public boolean m_21536_() {
-        return restrictRadius != -1.0F;
-    }
-
-    /** getPathfindingMalus */
-    public float m_21439_(BlockPathTypes type) {
-        Float malus = pathfindingMalus.get(type);
-        return malus == null ? type.m_77124_() : malus;
     }
 
     /** setPathfindingMalus */
@@ -302,11 +265,6 @@ public abstract class Mob extends LivingEntity {
         this.noAi = noAi;
     }
 
-    /** isNoAi */
-    public boolean m_21525_() {
-        return noAi;
-    }
-
     @Override
     public boolean m_21515_() {
         return super.m_21515_() && !noAi;
@@ -378,11 +336,6 @@ public abstract class Mob extends LivingEntity {
     }
 
     // ---- equipment drops ----
-
-    /** setDropChance */
-    public void m_21409_(EquipmentSlot slot, float chance) {
-        dropChances.put(slot, chance);
-    }
 
     /** getEquipmentDropChance */
     protected float m_21519_(EquipmentSlot slot) {

@@ -34,11 +34,6 @@ public class FoodProperties {
         return saturationModifier;
     }
 
-    /** isMeat */
-    public boolean m_38746_() {
-        return isMeat;
-    }
-
     /** canAlwaysEat */
     public boolean m_38747_() {
         return canAlwaysEat;
@@ -81,18 +76,6 @@ public class FoodProperties {
         /** meat */
         public Builder m_38757_() {
             this.isMeat = true;
-            return this;
-        }
-
-        /** alwaysEat */
-        public Builder m_38765_() {
-            this.canAlwaysEat = true;
-            return this;
-        }
-
-        /** fast */
-        public Builder m_38766_() {
-            this.fastFood = true;
             return this;
         }
 

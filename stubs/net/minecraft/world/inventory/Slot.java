@@ -22,18 +22,8 @@ public class Slot {
         this.f_40221_ = y;
     }
 
-    /** getItem */
-    public ItemStack m_7993_() {
-        return f_40218_.m_8020_(slot);
-    }
-
     /** set */
     public void m_5852_(ItemStack stack) {
         f_40218_.m_6836_(slot, stack);
-    }
-
-    /** getContainerSlot */
-    public int m_150661_() {
-        return slot;
     }
 }

@@ -44,24 +44,9 @@ public class ArmorItem extends Item {
         return material;
     }
 
-    /** getType */
-    public Type m_266204_() {
-        return type;
-    }
-
     /** getEquipmentSlot */
     public EquipmentSlot m_40402_() {
         return type.m_266308_();
-    }
-
-    /** getDefense */
-    public int m_40404_() {
-        return defense;
-    }
-
-    /** getToughness */
-    public float m_40405_() {
-        return toughness;
     }
 
     @Override
@@ -106,11 +91,6 @@ public class ArmorItem extends Item {
         /** getSlot */
         public EquipmentSlot m_266308_() {
             return slot;
-        }
-
-        /** getName */
-        public String m_266355_() {
-            return name;
         }
     }
 }

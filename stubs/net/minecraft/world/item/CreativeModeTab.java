@@ -25,16 +25,6 @@ public class CreativeModeTab {
         return new Builder();
     }
 
-    /** getDisplayName */
-    public Component m_40786_() {
-        return displayName;
-    }
-
-    /** getIconItem */
-    public ItemStack m_40787_() {
-        return iconGenerator.get();
-    }
-
     /** The items shown in the tab since contents were last built. */
     public List<ItemStack> getDisplayItems() {
         return Collections.unmodifiableList(displayItems);
@@ -49,7 +39,7 @@ public class CreativeModeTab {
     }
 
     public enum TabVisibility {
-        PARENT_AND_SEARCH_TABS, PARENT_TAB_ONLY, SEARCH_TAB_ONLY
+        PARENT_AND_SEARCH_TABS
     }
 
     /** The flags and permissions a tab's contents are built with. */

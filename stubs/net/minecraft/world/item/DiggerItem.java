@@ -32,9 +32,4 @@ public class DiggerItem extends TieredItem {
     public Multimap<Attribute, AttributeModifier> m_7167_(EquipmentSlot slot) {
         return slot == EquipmentSlot.MAINHAND ? defaultModifiers : super.m_7167_(slot);
     }
-
-    /** getAttackDamage */
-    public float m_40999_() {
-        return attackDamage;
-    }
 }

@@ -84,16 +84,6 @@ public class Item implements ItemLike {
         return maxDamage > 0;
     }
 
-    /** getRarity (of the item itself) */
-    public Rarity m_41460_(ItemStack stack) {
-        return rarity;
-    }
-
-    /** getCraftingRemainingItem */
-    public Item m_41469_() {
-        return craftingRemainingItem;
-    }
-
     /** isEdible */
     public boolean m_41472_() {
         return foodProperties != null;
@@ -102,11 +92,6 @@ public class Item implements ItemLike {
     /** getFoodProperties */
     public FoodProperties m_41473_() {
         return foodProperties;
-    }
-
-    /** isFireResistant */
-    public boolean m_41475_() {
-        return fireResistant;
     }
 
     @Override

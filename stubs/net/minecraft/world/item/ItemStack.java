@@ -83,18 +83,6 @@ public final class ItemStack {
         return tag;
     }
 
-    /** getOrCreateTag */
-    public CompoundTag m_41784_() {
-        if (tag == null)
-            tag = new CompoundTag();
-        return tag;
-    }
-
-    /** setTag */
-    public void m_41751_(CompoundTag tag) {
-        this.tag = tag;
-    }
-
     /** copy */
     public ItemStack m_41777_() {
         if (m_41619_())
@@ -103,11 +91,6 @@ public final class ItemStack {
         copy.damage = damage;
         copy.tag = tag == null ? null : tag.m_6426_();
         return copy;
-    }
-
-    /** getRarity */
-    public Rarity m_41791_() {
-        return m_41720_().m_41460_(this);
     }
 
     /** save: the item id, count, damage and tag */

@@ -30,11 +30,6 @@ public class SpawnEggItem extends Item {
         return net.minecraft.world.InteractionResult.CONSUME;
     }
 
-    /** getColor: 0 the background, 1 the highlight */
-    public int m_43211_(int tintIndex) {
-        return tintIndex == 0 ? backgroundColor : highlightColor;
-    }
-
     /** getType (an EntityTag in the stack's tag is not read here) */
     public EntityType<?> m_43228_(CompoundTag tag) {
         return getDefaultType();

@@ -32,9 +32,4 @@ public class SwordItem extends TieredItem {
     public Multimap<Attribute, AttributeModifier> m_7167_(EquipmentSlot slot) {
         return slot == EquipmentSlot.MAINHAND ? defaultModifiers : super.m_7167_(slot);
     }
-
-    /** getDamage */
-    public float m_43299_() {
-        return attackDamage;
-    }
 }

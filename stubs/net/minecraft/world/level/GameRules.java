@@ -10,12 +10,8 @@ import net.minecraft.server.MinecraftServer;
 public class GameRules {
     private static final Map<Key<?>, Type<?>> GAME_RULE_TYPES = new TreeMap<>((a, b) -> a.id.compareTo(b.id));
 
-    /** RULE_MOBGRIEFING */
-    public static final Key<BooleanValue> f_46132_ = m_46189_("mobGriefing", Category.MOBS, BooleanValue.m_46250_(true));
     /** RULE_DOMOBLOOT */
     public static final Key<BooleanValue> f_46135_ = m_46189_("doMobLoot", Category.DROPS, BooleanValue.m_46250_(true));
-    /** RULE_DOBLOCKDROPS */
-    public static final Key<BooleanValue> f_46136_ = m_46189_("doTileDrops", Category.DROPS, BooleanValue.m_46250_(true));
     /** RULE_RANDOMTICKING */
     public static final Key<IntegerValue> f_46143_ = m_46189_("randomTickSpeed", Category.UPDATES, IntegerValue.m_46312_(3));
 
@@ -60,7 +56,7 @@ public class GameRules {
     }
 
     public enum Category {
-        PLAYER, MOBS, SPAWNING, DROPS, UPDATES, CHAT, MISC
+        MOBS, DROPS, UPDATES
     }
 
     public static final class Key<T extends Value<T>> {
@@ -70,16 +66,6 @@ public class GameRules {
         public Key(String id, Category category) {
             this.id = id;
             this.category = category;
-        }
-
-        /** getId */
-        public String m_46328_() {
-            return id;
-        }
-
-        /** getCategory */
-        public Category m_46332_() {
-            return category;
         }
 
         @Override
@@ -117,9 +103,6 @@ public class GameRules {
         protected Value(Type<T> type) {
             this.type = type;
         }
-
-        /** serialize */
-        public abstract String m_5831_();
     }
 
     public static class BooleanValue extends Value<BooleanValue> {
@@ -144,11 +127,6 @@ public class GameRules {
         public void m_46246_(boolean value, MinecraftServer server) {
             this.value = value;
         }
-
-        @Override
-        public String m_5831_() {
-            return Boolean.toString(value);
-        }
     }
 
     public static class IntegerValue extends Value<IntegerValue> {
@@ -167,16 +145,6 @@ public class GameRules {
         /** get */
         public int m_46288_() {
             return value;
-        }
-
-        /** set */
-        public void m_151489_(int value, MinecraftServer server) {
-            this.value = value;
-        }
-
-        @Override
-        public String m_5831_() {
-            return Integer.toString(value);
         }
     }
 }

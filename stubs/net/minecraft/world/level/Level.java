@@ -48,10 +48,6 @@ import net.minecraftforge.event.entity.EntityLeaveLevelEvent;
 public abstract class Level implements LevelAccessor {
     /** OVERWORLD */
     public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("overworld"));
-    /** NETHER */
-    public static final ResourceKey<Level> f_46429_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("the_nether"));
-    /** END */
-    public static final ResourceKey<Level> f_46430_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("the_end"));
 
     public static final int MIN_Y = -64;
     public static final int MAX_Y = 320;
@@ -114,11 +110,6 @@ public abstract class Level implements LevelAccessor {
     @Override
     public int m_141937_() {
         return MIN_Y;
-    }
-
-    @Override
-    public int m_151558_() {
-        return MAX_Y;
     }
 
     @Override
@@ -298,14 +289,6 @@ public abstract class Level implements LevelAccessor {
         return out;
     }
 
-    /** getEntity */
-    @Nullable
-    public Entity m_6815_(int id) {
-        for (Entity entity : entities.values())
-            if (entity.m_19879_() == id && !entity.m_213877_()) return entity;
-        return null;
-    }
-
     @Nullable
     protected Entity entityByUuid(UUID uuid) {
         Entity entity = entities.get(uuid);
@@ -336,28 +319,6 @@ public abstract class Level implements LevelAccessor {
         for (Entity entity : allEntities())
             if (entity instanceof Player player) out.add(player);
         return Collections.unmodifiableList(out);
-    }
-
-    /** getNearestPlayer */
-    @Nullable
-    public Player m_45930_(Entity entity, double maxDistance) {
-        return m_5788_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), maxDistance, p -> true);
-    }
-
-    /** getNearestPlayer */
-    @Nullable
-    public Player m_5788_(double x, double y, double z, double maxDistance, Predicate<Entity> filter) {
-        Player nearest = null;
-        double best = -1.0;
-        for (Player player : m_6907_()) {
-            if (!filter.test(player)) continue;
-            double d = player.m_20275_(x, y, z);
-            if ((maxDistance < 0.0 || d < maxDistance * maxDistance) && (best == -1.0 || d < best)) {
-                best = d;
-                nearest = player;
-            }
-        }
-        return nearest;
     }
 
     // ---- sounds and particles ----

@@ -18,9 +18,6 @@ public interface LevelReader extends BlockGetter {
     /** getMinBuildHeight */
     int m_141937_();
 
-    /** getMaxBuildHeight */
-    int m_151558_();
-
     /** isEmptyBlock */
     default boolean m_46859_(BlockPos pos) {
         return m_8055_(pos).m_60795_();

@@ -30,19 +30,6 @@ public class AABB {
         this(pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), pos.m_123341_() + 1, pos.m_123342_() + 1, pos.m_123343_() + 1);
     }
 
-    public AABB(BlockPos a, BlockPos b) {
-        this(a.m_123341_(), a.m_123342_(), a.m_123343_(), b.m_123341_(), b.m_123342_(), b.m_123343_());
-    }
-
-    public AABB(Vec3 a, Vec3 b) {
-        this(a.f_82479_, a.f_82480_, a.f_82481_, b.f_82479_, b.f_82480_, b.f_82481_);
-    }
-
-    /** ofSize */
-    public static AABB m_165882_(Vec3 center, double xs, double ys, double zs) {
-        return new AABB(center.f_82479_ - xs / 2, center.f_82480_ - ys / 2, center.f_82481_ - zs / 2, center.f_82479_ + xs / 2, center.f_82480_ + ys / 2, center.f_82481_ + zs / 2);
-    }
-
     /** inflate */
     public AABB m_82377_(double x, double y, double z) {
         return new AABB(f_82288_ - x, f_82289_ - y, f_82290_ - z, f_82291_ + x, f_82292_ + y, f_82293_ + z);
@@ -51,11 +38,6 @@ public class AABB {
     /** inflate */
     public AABB m_82400_(double d) {
         return m_82377_(d, d, d);
-    }
-
-    /** deflate */
-    public AABB m_82406_(double d) {
-        return m_82400_(-d);
     }
 
     /** expandTowards */
@@ -92,31 +74,6 @@ public class AABB {
     /** contains */
     public boolean m_82390_(Vec3 v) {
         return m_82393_(v.f_82479_, v.f_82480_, v.f_82481_);
-    }
-
-    /** getCenter */
-    public Vec3 m_82399_() {
-        return new Vec3((f_82288_ + f_82291_) / 2, (f_82289_ + f_82292_) / 2, (f_82290_ + f_82293_) / 2);
-    }
-
-    /** getXsize */
-    public double m_82362_() {
-        return f_82291_ - f_82288_;
-    }
-
-    /** getYsize */
-    public double m_82376_() {
-        return f_82292_ - f_82289_;
-    }
-
-    /** getZsize */
-    public double m_82385_() {
-        return f_82293_ - f_82290_;
-    }
-
-    /** getSize */
-    public double m_82309_() {
-        return (m_82362_() + m_82376_() + m_82385_()) / 3.0;
     }
 
     @Override

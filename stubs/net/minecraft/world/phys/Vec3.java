@@ -24,45 +24,10 @@ public class Vec3 {
         return new Vec3(v.m_123341_() + 0.5, v.m_123342_() + 0.5, v.m_123343_() + 0.5);
     }
 
-    /** atBottomCenterOf */
-    public static Vec3 m_82539_(Vec3i v) {
-        return new Vec3(v.m_123341_() + 0.5, v.m_123342_(), v.m_123343_() + 0.5);
-    }
-
-    /** atLowerCornerOf */
-    public static Vec3 m_82528_(Vec3i v) {
-        return new Vec3(v.m_123341_(), v.m_123342_(), v.m_123343_());
-    }
-
-    /** x */
-    public double m_7096_() {
-        return f_82479_;
-    }
-
-    /** y */
-    public double m_7098_() {
-        return f_82480_;
-    }
-
-    /** z */
-    public double m_7094_() {
-        return f_82481_;
-    }
-
     /** normalize */
     public Vec3 m_82541_() {
         double len = Math.sqrt(f_82479_ * f_82479_ + f_82480_ * f_82480_ + f_82481_ * f_82481_);
         return len < 1.0E-4 ? f_82478_ : new Vec3(f_82479_ / len, f_82480_ / len, f_82481_ / len);
-    }
-
-    /** dot */
-    public double m_82526_(Vec3 v) {
-        return f_82479_ * v.f_82479_ + f_82480_ * v.f_82480_ + f_82481_ * v.f_82481_;
-    }
-
-    /** cross */
-    public Vec3 m_82537_(Vec3 v) {
-        return new Vec3(f_82480_ * v.f_82481_ - f_82481_ * v.f_82480_, f_82481_ * v.f_82479_ - f_82479_ * v.f_82481_, f_82479_ * v.f_82480_ - f_82480_ * v.f_82479_);
     }
 
     /** subtract */
@@ -95,11 +60,6 @@ public class Vec3 {
         return new Vec3(f_82479_ * x, f_82480_ * y, f_82481_ * z);
     }
 
-    /** reverse */
-    public Vec3 m_82548_() {
-        return m_82490_(-1.0);
-    }
-
     /** length */
     public double m_82553_() {
         return Math.sqrt(m_82556_());
@@ -108,16 +68,6 @@ public class Vec3 {
     /** lengthSqr */
     public double m_82556_() {
         return f_82479_ * f_82479_ + f_82480_ * f_82480_ + f_82481_ * f_82481_;
-    }
-
-    /** horizontalDistance */
-    public double m_165924_() {
-        return Math.sqrt(f_82479_ * f_82479_ + f_82481_ * f_82481_);
-    }
-
-    /** horizontalDistanceSqr */
-    public double m_165925_() {
-        return f_82479_ * f_82479_ + f_82481_ * f_82481_;
     }
 
     /** distanceTo */
@@ -140,12 +90,6 @@ public class Vec3 {
     public Vec3 m_82524_(float angle) {
         double c = Math.cos(angle), s = Math.sin(angle);
         return new Vec3(f_82479_ * c + f_82481_ * s, f_82480_, f_82481_ * c - f_82479_ * s);
-    }
-
-    /** xRot */
-    public Vec3 m_82496_(float angle) {
-        double c = Math.cos(angle), s = Math.sin(angle);
-        return new Vec3(f_82479_, f_82480_ * c + f_82481_ * s, f_82481_ * c - f_82480_ * s);
     }
 
     @Override

@@ -19,10 +19,6 @@ public abstract class RenderGuiOverlayEvent extends Event {
         return window;
     }
 
-    public float getPartialTick() {
-        return partialTick;
-    }
-
     /** Cancel it to skip the HUD. */
     @Cancelable
     public static class Pre extends RenderGuiOverlayEvent {

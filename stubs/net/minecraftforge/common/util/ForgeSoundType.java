@@ -26,24 +26,4 @@ public class ForgeSoundType extends SoundType {
     public SoundEvent m_56775_() {
         return breakSound.get();
     }
-
-    @Override
-    public SoundEvent m_56776_() {
-        return stepSound.get();
-    }
-
-    @Override
-    public SoundEvent m_56777_() {
-        return placeSound.get();
-    }
-
-    @Override
-    public SoundEvent m_56778_() {
-        return hitSound.get();
-    }
-
-    @Override
-    public SoundEvent m_56779_() {
-        return fallSound.get();
-    }
 }

@@ -38,10 +38,6 @@ public class LazyOptional<T> {
         return value;
     }
 
-    public boolean isPresent() {
-        return get() != null;
-    }
-
     public void ifPresent(Consumer<? super T> consumer) {
         T current = get();
         if (current != null)

@@ -14,9 +14,4 @@ public interface GeoEntity extends GeoAnimatable {
         Entity entity = (Entity) this;
         getAnimatableInstanceCache().getManagerForId(entity.m_19879_()).tryTriggerAnimation(controllerName, animName);
     }
-
-    @Override
-    default double getTick(Object entity) {
-        return ((Entity) entity).f_19797_;
-    }
 }

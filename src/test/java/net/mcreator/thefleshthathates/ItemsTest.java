@@ -161,6 +161,18 @@ class ItemsTest extends ServerTestBase {
     }
 
     @Test
+    void fossaDiscPlaysInAJukebox() {
+        var player = example.player;
+        BlockPos jukebox = feet().m_7918_(-4, 0, -4);
+        level().m_46597_(jukebox, net.minecraft.world.level.block.Blocks.f_50131_.m_49966_());
+        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(TheFleshThatHatesModItems.FOSSA_DISC.get()));
+        player.useItemOn(InteractionHand.MAIN_HAND, jukebox, Direction.UP);
+        assertTrue(level().m_8055_(jukebox).m_61143_(net.minecraft.world.level.block.JukeboxBlock.f_54254_));
+        assertTrue(level().soundLog.stream().anyMatch(line -> line.startsWith("the_flesh_that_hates:fossa ")));
+        assertTrue(player.m_21205_().m_41619_());
+    }
+
+    @Test
     void spawnEggSpawnsItsMobOnTheClickedFace() {
         var player = example.player;
         player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(TheFleshThatHatesModItems.FLESH_COW_SPAWN_EGG.get(), 2));

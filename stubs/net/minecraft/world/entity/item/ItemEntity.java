@@ -67,26 +67,6 @@ public class ItemEntity extends Entity {
         this.pickupDelay = 10;
     }
 
-    /** setNoPickUpDelay */
-    public void m_32061_() {
-        this.pickupDelay = 0;
-    }
-
-    /** hasPickUpDelay */
-    public boolean m_32063_() {
-        return pickupDelay > 0;
-    }
-
-    /** getAge */
-    public int m_32059_() {
-        return age;
-    }
-
-    /** setThrower */
-    public void m_32052_(UUID thrower) {
-        this.thrower = thrower;
-    }
-
     @Override
     public void m_8119_() {
         if (item.m_41619_()) {

@@ -48,11 +48,6 @@ public abstract class Player extends LivingEntity {
             .m_22266_(Attributes.f_22283_).m_22266_(Attributes.f_22286_);
     }
 
-    @Override
-    public Component m_7755_() {
-        return Component.m_237113_(name);
-    }
-
     /** getScoreboardName */
     public String m_6302_() {
         return name;
@@ -107,11 +102,6 @@ public abstract class Player extends LivingEntity {
             shieldCooldown = 100;
             m_5810_();
         }
-    }
-
-    /** the ticks left before the shield can be raised again */
-    public int getShieldCooldown() {
-        return shieldCooldown;
     }
 
     /** playNotifySound: a sound only this player hears */

@@ -41,16 +41,6 @@ public abstract class AbstractArrow extends Projectile {
         this.baseDamage = damage;
     }
 
-    /** getBaseDamage */
-    public double m_36789_() {
-        return baseDamage;
-    }
-
-    /** setKnockback */
-    public void m_36735_(int knockback) {
-        this.knockback = knockback;
-    }
-
     /** getPickupItem */
     protected abstract ItemStack m_7941_();
 

@@ -39,16 +39,6 @@ public class UseOnContext {
         return level;
     }
 
-    /** getPlayer */
-    public Player m_43723_() {
-        return player;
-    }
-
-    /** getHand */
-    public InteractionHand m_43724_() {
-        return hand;
-    }
-
     /** getItemInHand */
     public ItemStack m_43722_() {
         return itemStack;

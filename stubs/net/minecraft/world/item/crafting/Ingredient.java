@@ -2,13 +2,11 @@
 // repair accepts.
 package net.minecraft.world.item.crafting;
 
-import java.util.Arrays;
 import java.util.List;
 import java.util.function.Predicate;
 import javax.annotation.Nullable;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 public class Ingredient implements Predicate<ItemStack> {
     /** EMPTY */
@@ -20,19 +18,9 @@ public class Ingredient implements Predicate<ItemStack> {
         this.items = items;
     }
 
-    /** of: an ingredient accepting any of these items */
-    public static Ingredient m_43929_(ItemLike... items) {
-        return new Ingredient(Arrays.stream(items).map(ItemLike::m_5456_).toList());
-    }
-
     /** empty */
     public static Ingredient m_151265_() {
         return f_43901_;
-    }
-
-    /** isEmpty */
-    public boolean m_43947_() {
-        return items.isEmpty();
     }
 
     @Override

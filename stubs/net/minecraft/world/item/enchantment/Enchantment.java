@@ -3,7 +3,6 @@
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.item.ItemStack;
 
 public abstract class Enchantment {
     /** category */
@@ -13,15 +12,5 @@ public abstract class Enchantment {
     protected Enchantment(EnchantmentCategory category, EquipmentSlot[] slots) {
         this.f_44672_ = category;
         this.slots = slots;
-    }
-
-    /** canEnchant */
-    public boolean m_6081_(ItemStack stack) {
-        return f_44672_.m_7454_(stack.m_41720_());
-    }
-
-    /** Forge: canApplyAtEnchantingTable, asked of the stack's item */
-    public boolean canApplyAtEnchantingTable(ItemStack stack) {
-        return stack.m_41720_().canApplyAtEnchantingTable(stack, this);
     }
 }

@@ -53,8 +53,8 @@ public class Blocks {
     public static final Block f_50050_ = register("oak_leaves", new Block(BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283915_).m_60978_(0.2F).m_60918_(SoundType.f_56740_).m_60955_().m_278183_().m_278166_(PushReaction.DESTROY)));
     /** FIRE */
     public static final Block f_50083_ = register("fire", new Block(BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283816_).m_278788_().m_60910_().m_60966_().m_60953_(state -> 15).m_60918_(SoundType.f_56745_).m_278166_(PushReaction.DESTROY).m_222994_()));
-    /** OAK_DOOR */
-    public static final Block f_50154_ = register("oak_door", new DoorBlock(BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283825_).m_60978_(3.0F).m_60955_().m_60918_(SoundType.f_56736_).m_278183_().m_278166_(PushReaction.DESTROY)));
+    /** JUKEBOX */
+    public static final Block f_50131_ = register("jukebox", new JukeboxBlock(BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283762_).m_60913_(2.0F, 6.0F)));
     /** OAK_FENCE */
     public static final Block f_50132_ = register("oak_fence", fence(true));
     /** SPRUCE_FENCE */

@@ -72,24 +72,4 @@ public class SoundType {
     public SoundEvent m_56775_() {
         return breakSound;
     }
-
-    /** getStepSound */
-    public SoundEvent m_56776_() {
-        return stepSound;
-    }
-
-    /** getPlaceSound */
-    public SoundEvent m_56777_() {
-        return placeSound;
-    }
-
-    /** getHitSound */
-    public SoundEvent m_56778_() {
-        return hitSound;
-    }
-
-    /** getFallSound */
-    public SoundEvent m_56779_() {
-        return fallSound;
-    }
 }

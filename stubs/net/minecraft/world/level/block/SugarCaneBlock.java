@@ -91,9 +91,4 @@ public class SugarCaneBlock extends Block {
     public PlantType getPlantType(BlockGetter level, BlockPos pos) {
         return PlantType.BEACH;
     }
-
-    /** Forge IPlantable: getPlant */
-    public BlockState getPlant(BlockGetter level, BlockPos pos) {
-        return this.m_49966_();
-    }
 }

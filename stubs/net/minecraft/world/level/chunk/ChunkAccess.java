@@ -3,7 +3,6 @@
 package net.minecraft.world.level.chunk;
 
 import net.minecraft.world.level.ChunkPos;
-import net.minecraft.world.level.LevelAccessor;
 
 public abstract class ChunkAccess {
     protected final ChunkPos chunkPos;
@@ -16,7 +15,4 @@ public abstract class ChunkAccess {
     public ChunkPos m_7697_() {
         return chunkPos;
     }
-
-    /** Forge: the level this chunk belongs to */
-    public abstract LevelAccessor getWorldForge();
 }

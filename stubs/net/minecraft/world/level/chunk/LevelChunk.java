@@ -4,7 +4,6 @@ package net.minecraft.world.level.chunk;
 
 import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelAccessor;
 
 public class LevelChunk extends ChunkAccess {
     private final Level level;
@@ -12,15 +11,5 @@ public class LevelChunk extends ChunkAccess {
     public LevelChunk(Level level, ChunkPos pos) {
         super(pos);
         this.level = level;
-    }
-
-    /** getLevel */
-    public Level m_62953_() {
-        return level;
-    }
-
-    @Override
-    public LevelAccessor getWorldForge() {
-        return level;
     }
 }

@@ -8,7 +8,4 @@ public interface EntityTypeTest<B, T extends B> {
     /** tryCast: the entity as T when it passes the test, else null */
     @Nullable
     T m_141992_(B entity);
-
-    /** getBaseClass */
-    Class<? extends B> m_142225_();
 }

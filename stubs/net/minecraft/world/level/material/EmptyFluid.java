@@ -27,11 +27,6 @@ public class EmptyFluid extends Fluid {
     }
 
     @Override
-    protected float m_6752_() {
-        return 0.0F;
-    }
-
-    @Override
     protected BlockState m_5804_(FluidState state) {
         return Blocks.f_50016_.m_49966_();
     }
@@ -44,10 +39,5 @@ public class EmptyFluid extends Fluid {
     @Override
     public int m_7430_(FluidState state) {
         return 0;
-    }
-
-    @Override
-    public FluidType getFluidType() {
-        return TYPE;
     }
 }

@@ -6,7 +6,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraftforge.fluids.FluidType;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class Fluid {
@@ -23,11 +22,6 @@ public abstract class Fluid {
 
     /** createFluidStateDefinition */
     protected void m_7180_(StateDefinition.Builder<Fluid, FluidState> builder) {
-    }
-
-    /** getStateDefinition */
-    public StateDefinition<Fluid, FluidState> m_76144_() {
-        return f_76141_;
     }
 
     /** registerDefaultState */
@@ -53,9 +47,6 @@ public abstract class Fluid {
         return false;
     }
 
-    /** getExplosionResistance */
-    protected abstract float m_6752_();
-
     /** createLegacyBlock */
     protected abstract BlockState m_5804_(FluidState state);
 
@@ -64,9 +55,6 @@ public abstract class Fluid {
 
     /** getAmount */
     public abstract int m_7430_(FluidState state);
-
-    /** Forge: getFluidType */
-    public abstract FluidType getFluidType();
 
     @Override
     public String toString() {

@@ -2,7 +2,6 @@
 package net.minecraft.world.level.pathfinder;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.phys.Vec3;
 
 public class Node {
     /** x */
@@ -18,22 +17,9 @@ public class Node {
         this.f_77273_ = z;
     }
 
-    /** distanceTo */
-    public float m_77293_(Node other) {
-        float dx = other.f_77271_ - f_77271_;
-        float dy = other.f_77272_ - f_77272_;
-        float dz = other.f_77273_ - f_77273_;
-        return (float) Math.sqrt(dx * dx + dy * dy + dz * dz);
-    }
-
     /** asBlockPos */
     public BlockPos m_77288_() {
         return new BlockPos(f_77271_, f_77272_, f_77273_);
-    }
-
-    /** asVec3 */
-    public Vec3 m_77289_() {
-        return new Vec3(f_77271_, f_77272_, f_77273_);
     }
 
     @Override

@@ -28,11 +28,6 @@ public class Path {
         ++nextNodeIndex;
     }
 
-    /** notStarted */
-    public boolean m_77387_() {
-        return nextNodeIndex <= 0;
-    }
-
     /** isDone */
     public boolean m_77392_() {
         return nextNodeIndex >= nodes.size();
@@ -44,61 +39,15 @@ public class Path {
         return nodes.isEmpty() ? null : nodes.get(nodes.size() - 1);
     }
 
-    /** getNode */
-    public Node m_77375_(int index) {
-        return nodes.get(index);
-    }
-
-    /** truncateNodes */
-    public void m_77388_(int length) {
-        if (nodes.size() > length)
-            nodes.subList(length, nodes.size()).clear();
-    }
-
     /** getNodeCount */
     public int m_77398_() {
         return nodes.size();
-    }
-
-    /** getNextNodeIndex */
-    public int m_77399_() {
-        return nextNodeIndex;
-    }
-
-    /** setNextNodeIndex */
-    public void m_77393_(int index) {
-        this.nextNodeIndex = index;
-    }
-
-    /** getNextNode */
-    public Node m_77401_() {
-        return nodes.get(nextNodeIndex);
-    }
-
-    /** getNextNodePos */
-    public BlockPos m_77400_() {
-        return nodes.get(nextNodeIndex).m_77288_();
     }
 
     /** getNextEntityPos: the centre of the next cell at the entity's feet */
     public Vec3 m_77380_(Entity entity) {
         Node node = nodes.get(nextNodeIndex);
         return new Vec3(node.f_77271_ + 0.5D, node.f_77272_, node.f_77273_ + 0.5D);
-    }
-
-    /** getTarget */
-    public BlockPos m_77406_() {
-        return target;
-    }
-
-    /** canReach */
-    public boolean m_77403_() {
-        return reached;
-    }
-
-    /** getDistToTarget */
-    public float m_77407_() {
-        return distToTarget;
     }
 
     /** sameAs */

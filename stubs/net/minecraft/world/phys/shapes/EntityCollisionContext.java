@@ -13,10 +13,4 @@ public class EntityCollisionContext implements CollisionContext {
     protected EntityCollisionContext(@Nullable Entity entity) {
         this.entity = entity;
     }
-
-    /** getEntity */
-    @Nullable
-    public Entity m_193113_() {
-        return entity;
-    }
 }

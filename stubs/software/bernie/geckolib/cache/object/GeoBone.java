@@ -12,10 +12,6 @@ public class GeoBone implements CoreGeoBone {
         this.name = name;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public float getRotX() {
         return rotX;
     }

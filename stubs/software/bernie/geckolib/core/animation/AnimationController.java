@@ -52,10 +52,6 @@ public class AnimationController<T extends GeoAnimatable> {
         return this.triggeredAnimation;
     }
 
-    public boolean isPlayingTriggeredAnimation() {
-        return this.triggeredAnimation != null && !hasAnimationFinished();
-    }
-
     public boolean hasAnimationFinished() {
         return this.currentRawAnimation != null && this.animationState == State.STOPPED;
     }
@@ -117,7 +113,6 @@ public class AnimationController<T extends GeoAnimatable> {
     public enum State {
         RUNNING,
         TRANSITIONING,
-        PAUSED,
         STOPPED
     }
 

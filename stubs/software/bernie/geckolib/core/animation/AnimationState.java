@@ -23,22 +23,6 @@ public class AnimationState<T extends GeoAnimatable> {
         this.isMoving = isMoving;
     }
 
-    public T getAnimatable() {
-        return this.animatable;
-    }
-
-    public float getLimbSwing() {
-        return this.limbSwing;
-    }
-
-    public float getLimbSwingAmount() {
-        return this.limbSwingAmount;
-    }
-
-    public float getPartialTick() {
-        return this.partialTick;
-    }
-
     public boolean isMoving() {
         return this.isMoving;
     }
@@ -52,17 +36,9 @@ public class AnimationState<T extends GeoAnimatable> {
         return this;
     }
 
-    public void setAnimation(RawAnimation animation) {
-        getController().setAnimation(animation);
-    }
-
     public PlayState setAndContinue(RawAnimation animation) {
         getController().setAnimation(animation);
         return PlayState.CONTINUE;
-    }
-
-    public boolean isCurrentAnimation(RawAnimation animation) {
-        return animation != null && animation.equals(getController().getCurrentRawAnimation());
     }
 
     @SuppressWarnings("unchecked")

@@ -19,10 +19,6 @@ public class Attribute {
         return defaultValue;
     }
 
-    public boolean isClientSyncable() {
-        return syncable;
-    }
-
     /** setSyncable */
     public Attribute m_22084_(boolean syncable) {
         this.syncable = syncable;

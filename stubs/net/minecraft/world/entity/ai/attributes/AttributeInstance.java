@@ -11,7 +11,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.function.Consumer;
-import javax.annotation.Nullable;
 
 public class AttributeInstance {
     private final Attribute attribute;
@@ -45,27 +44,6 @@ public class AttributeInstance {
             baseValue = value;
             setDirty();
         }
-    }
-
-    /** getModifiers(operation) */
-    public Set<AttributeModifier> m_22104_(AttributeModifier.Operation operation) {
-        return new HashSet<>(modifiersByOperation.getOrDefault(operation, Map.of()).values());
-    }
-
-    /** getModifiers */
-    public Set<AttributeModifier> m_22122_() {
-        return new HashSet<>(modifierById.values());
-    }
-
-    /** getModifier */
-    @Nullable
-    public AttributeModifier m_22111_(UUID id) {
-        return modifierById.get(id);
-    }
-
-    /** hasModifier */
-    public boolean m_22109_(AttributeModifier modifier) {
-        return modifierById.get(modifier.m_22209_()) != null;
     }
 
     private void addModifier(AttributeModifier modifier) {
@@ -107,22 +85,6 @@ public class AttributeInstance {
             permanentModifiers.remove(modifier);
             setDirty();
         }
-    }
-
-    /** removePermanentModifier */
-    public boolean m_22127_(UUID id) {
-        AttributeModifier modifier = modifierById.get(id);
-        if (modifier != null && permanentModifiers.contains(modifier)) {
-            m_22120_(id);
-            return true;
-        }
-        return false;
-    }
-
-    /** removeModifiers */
-    public void m_22132_() {
-        for (AttributeModifier modifier : m_22122_())
-            m_22130_(modifier);
     }
 
     /** getValue */

@@ -6,7 +6,6 @@ import com.google.common.collect.Multimap;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.UUID;
 import javax.annotation.Nullable;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
@@ -25,27 +24,10 @@ public class AttributeMap {
         return attributes.computeIfAbsent(attribute, a -> supplier.m_22250_(instance -> {}, a));
     }
 
-    /** hasAttribute */
-    public boolean m_22171_(Attribute attribute) {
-        return attributes.get(attribute) != null || supplier.m_22258_(attribute);
-    }
-
-    /** hasModifier */
-    public boolean m_22173_(Attribute attribute, UUID id) {
-        AttributeInstance instance = attributes.get(attribute);
-        return instance != null ? instance.m_22111_(id) != null : supplier.m_22258_(attribute) && supplier.m_22250_(i -> {}, attribute).m_22111_(id) != null;
-    }
-
     /** getValue */
     public double m_22181_(Attribute attribute) {
         AttributeInstance instance = attributes.get(attribute);
         return instance != null ? instance.m_22135_() : supplier.m_22245_(attribute);
-    }
-
-    /** getBaseValue */
-    public double m_22185_(Attribute attribute) {
-        AttributeInstance instance = attributes.get(attribute);
-        return instance != null ? instance.m_22115_() : supplier.m_22253_(attribute);
     }
 
     /** removeAttributeModifiers */

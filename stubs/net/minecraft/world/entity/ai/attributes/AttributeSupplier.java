@@ -26,11 +26,6 @@ public class AttributeSupplier {
         return getAttributeInstance(attribute).m_22135_();
     }
 
-    /** getBaseValue */
-    public double m_22253_(Attribute attribute) {
-        return getAttributeInstance(attribute).m_22115_();
-    }
-
     /** createInstance: a fresh instance with this supplier's base value and modifiers, or null if the attribute is absent. */
     @Nullable
     public AttributeInstance m_22250_(Consumer<AttributeInstance> onDirty, Attribute attribute) {
@@ -40,11 +35,6 @@ public class AttributeSupplier {
         AttributeInstance instance = new AttributeInstance(attribute, onDirty);
         instance.m_22102_(template);
         return instance;
-    }
-
-    /** hasAttribute */
-    public boolean m_22258_(Attribute attribute) {
-        return instances.containsKey(attribute);
     }
 
     /** builder */
@@ -57,11 +47,6 @@ public class AttributeSupplier {
         private boolean instanceFrozen;
 
         public Builder() {
-        }
-
-        /** Forge: a builder starting from an existing supplier's attributes. */
-        public Builder(AttributeSupplier attributeMap) {
-            this.builder.putAll(attributeMap.instances);
         }
 
         private AttributeInstance create(Attribute attribute) {
@@ -83,11 +68,6 @@ public class AttributeSupplier {
         public Builder m_22268_(Attribute attribute, double value) {
             create(attribute).m_22100_(value);
             return this;
-        }
-
-        /** Forge: whether the builder holds the attribute */
-        public boolean hasAttribute(Attribute attribute) {
-            return builder.containsKey(attribute);
         }
 
         /** build */

@@ -28,9 +28,4 @@ public class DefaultAttributes {
                 + " (EntityAttributeCreationEvent)");
         return supplier;
     }
-
-    /** hasSupplier */
-    public static boolean m_22301_(EntityType<?> type) {
-        return SUPPLIERS.containsKey(type);
-    }
 }

@@ -21,16 +21,6 @@ public class LookControl implements Control {
         this.f_24937_ = mob;
     }
 
-    /** setLookAt(vec) */
-    public void m_24964_(net.minecraft.world.phys.Vec3 pos) {
-        m_24946_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
-    }
-
-    /** setLookAt(entity) */
-    public void m_148051_(Entity entity) {
-        m_24946_(entity.m_20185_(), getWantedY(entity), entity.m_20189_());
-    }
-
     /** setLookAt(entity, yMaxRotSpeed, xMaxRotAngle) */
     public void m_24960_(Entity entity, float yMaxRotSpeed, float xMaxRotAngle) {
         m_24950_(entity.m_20185_(), getWantedY(entity), entity.m_20189_(), yMaxRotSpeed, xMaxRotAngle);
@@ -60,26 +50,6 @@ public class LookControl implements Control {
         } else {
             f_24937_.f_20885_ = rotateTowards(f_24937_.f_20885_, f_24937_.f_20883_, 10.0F);
         }
-    }
-
-    /** isLookingAtTarget */
-    public boolean m_186069_() {
-        return lookAtCooldown > 0;
-    }
-
-    /** getWantedX */
-    public double m_24969_() {
-        return wantedX;
-    }
-
-    /** getWantedY */
-    public double m_24970_() {
-        return wantedY;
-    }
-
-    /** getWantedZ */
-    public double m_24971_() {
-        return wantedZ;
     }
 
     protected Optional<Float> getXRotD() {

@@ -28,16 +28,6 @@ public class MoveControl implements Control {
         this.f_24974_ = mob;
     }
 
-    /** hasWanted */
-    public boolean m_24995_() {
-        return f_24981_ == Operation.MOVE_TO;
-    }
-
-    /** getSpeedModifier */
-    public double m_24999_() {
-        return f_24978_;
-    }
-
     /** setWantedPosition */
     public void m_6849_(double x, double y, double z, double speedModifier) {
         this.f_24975_ = x;
@@ -46,14 +36,6 @@ public class MoveControl implements Control {
         this.f_24978_ = speedModifier;
         if (f_24981_ != Operation.JUMPING)
             f_24981_ = Operation.MOVE_TO;
-    }
-
-    /** strafe */
-    public void m_24988_(float forward, float right) {
-        this.f_24981_ = Operation.STRAFE;
-        this.f_24979_ = forward;
-        this.f_24980_ = right;
-        this.f_24978_ = 0.25D;
     }
 
     private float walkSpeed() {
@@ -108,21 +90,6 @@ public class MoveControl implements Control {
         else if (result > 360.0F)
             result -= 360.0F;
         return result;
-    }
-
-    /** getWantedX */
-    public double m_25000_() {
-        return f_24975_;
-    }
-
-    /** getWantedY */
-    public double m_25001_() {
-        return f_24976_;
-    }
-
-    /** getWantedZ */
-    public double m_25002_() {
-        return f_24977_;
     }
 
     public enum Operation {

@@ -122,21 +122,6 @@ public class MeleeAttackGoal extends Goal {
         ticksUntilNextAttack = m_183277_(attackInterval);
     }
 
-    /** isTimeToAttack */
-    protected boolean m_25564_() {
-        return ticksUntilNextAttack <= 0;
-    }
-
-    /** getTicksUntilNextAttack */
-    protected int m_25565_() {
-        return ticksUntilNextAttack;
-    }
-
-    /** getAttackInterval */
-    protected int m_25566_() {
-        return m_183277_(attackInterval);
-    }
-
     /** getAttackReachSqr */
     protected double m_6639_(LivingEntity target) {
         return (double) (f_25540_.m_20205_() * 2.0F * f_25540_.m_20205_() * 2.0F + target.m_20205_());

@@ -95,14 +95,4 @@ public class RandomStrollGoal extends Goal {
         mob.m_21573_().m_26573_();
         super.m_8041_();
     }
-
-    /** trigger */
-    public void m_25751_() {
-        forceTrigger = true;
-    }
-
-    /** setInterval */
-    public void m_25746_(int interval) {
-        this.interval = interval;
-    }
 }

@@ -10,9 +10,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.pathfinder.Path;
 
 public class GroundPathNavigation extends PathNavigation {
-    private boolean canOpenDoors;
-    private boolean avoidSun;
-
     public GroundPathNavigation(Mob mob, Level level) {
         super(mob, level);
     }
@@ -48,20 +45,5 @@ public class GroundPathNavigation extends PathNavigation {
         while (above.m_123342_() < max && isSolid(above))
             above = above.m_7494_();
         return super.m_7864_(above, accuracy);
-    }
-
-    /** setCanOpenDoors */
-    public void m_26477_(boolean canOpenDoors) {
-        this.canOpenDoors = canOpenDoors;
-    }
-
-    /** canOpenDoors */
-    public boolean m_26478_() {
-        return canOpenDoors;
-    }
-
-    /** setAvoidSun */
-    public void m_26490_(boolean avoidSun) {
-        this.avoidSun = avoidSun;
     }
 }

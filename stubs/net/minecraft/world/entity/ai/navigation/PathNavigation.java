@@ -38,17 +38,6 @@ public abstract class PathNavigation {
         this.f_26495_ = level;
     }
 
-    /** getTargetPos */
-    @Nullable
-    public BlockPos m_26567_() {
-        return targetPos;
-    }
-
-    /** setSpeedModifier */
-    public void m_26517_(double speedModifier) {
-        this.f_26497_ = speedModifier;
-    }
-
     /** createPath(x, y, z, accuracy) */
     @Nullable
     public final Path m_26524_(double x, double y, double z, int accuracy) {
@@ -164,11 +153,6 @@ public abstract class PathNavigation {
         return f_26496_ == null || f_26496_.m_77392_();
     }
 
-    /** isInProgress */
-    public boolean m_26572_() {
-        return !m_26571_();
-    }
-
     /** stop */
     public void m_26573_() {
         this.f_26496_ = null;
@@ -182,17 +166,5 @@ public abstract class PathNavigation {
     /** setCanFloat */
     public void m_7008_(boolean canFloat) {
         this.canFloat = canFloat;
-    }
-
-    /** canFloat */
-    public boolean m_26576_() {
-        return canFloat;
-    }
-
-    /** isStableDestination */
-    public boolean m_6342_(BlockPos pos) {
-        BlockPos below = pos.m_7495_();
-        var state = f_26495_.m_8055_(below);
-        return state != null && state.m_280296_();
     }
 }

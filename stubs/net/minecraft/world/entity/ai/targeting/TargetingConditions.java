@@ -9,7 +9,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 
 public class TargetingConditions {
-    public static final TargetingConditions DEFAULT = m_148352_();
     private final boolean isCombat;
     private double range = -1.0D;
     private boolean checkLineOfSight = true;
@@ -24,20 +23,6 @@ public class TargetingConditions {
     /** forCombat */
     public static TargetingConditions m_148352_() {
         return new TargetingConditions(true);
-    }
-
-    /** forNonCombat */
-    public static TargetingConditions m_148353_() {
-        return new TargetingConditions(false);
-    }
-
-    public TargetingConditions copy() {
-        TargetingConditions copy = isCombat ? m_148352_() : m_148353_();
-        copy.range = range;
-        copy.checkLineOfSight = checkLineOfSight;
-        copy.testInvisible = testInvisible;
-        copy.selector = selector;
-        return copy;
     }
 
     /** range */

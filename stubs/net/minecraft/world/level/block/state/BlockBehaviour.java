@@ -65,11 +65,6 @@ public abstract class BlockBehaviour {
         this.f_60439_ = properties;
     }
 
-    /** properties */
-    public BlockBehaviour.Properties m_60591_() {
-        return f_60439_;
-    }
-
     /** updateShape: the state after a neighbour changed; unchanged by default. */
     public BlockState m_7417_(BlockState state, Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
         return state;
@@ -183,21 +178,10 @@ public abstract class BlockBehaviour {
         return f_60444_;
     }
 
-    /** defaultDestroyTime */
-    public float m_155943_() {
-        return f_60439_.destroyTime;
-    }
-
-    /** defaultMapColor */
-    public MapColor m_284356_() {
-        return f_60439_.mapColor;
-    }
-
     /** The kinds of random render offsets. */
     public enum OffsetType {
         NONE,
-        XZ,
-        XYZ
+        XZ
     }
 
     @FunctionalInterface

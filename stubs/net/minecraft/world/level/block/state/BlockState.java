@@ -18,13 +18,9 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.SoundType;
-import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
-import net.minecraft.world.level.material.MapColor;
-import net.minecraft.world.level.material.PushReaction;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -80,34 +76,9 @@ public class BlockState extends StateHolder<Block, BlockState> {
         return props().replaceable;
     }
 
-    /** ignitedByLava */
-    public boolean m_278200_() {
-        return props().ignitedByLava;
-    }
-
-    /** getMapColor */
-    public MapColor m_284242_(BlockGetter level, BlockPos pos) {
-        return props().mapColor;
-    }
-
-    /** instrument */
-    public NoteBlockInstrument m_280603_() {
-        return props().instrument;
-    }
-
-    /** getPistonPushReaction */
-    public PushReaction m_60811_() {
-        return props().pushReaction;
-    }
-
     /** getSoundType */
     public SoundType m_60827_() {
         return f_61112_.m_49962_(this);
-    }
-
-    /** getLightEmission */
-    public int m_60791_() {
-        return props().lightEmission.applyAsInt(this);
     }
 
     /** isSolid: its collision box is large (the host's legacy "solid"). */
@@ -134,34 +105,14 @@ public class BlockState extends StateHolder<Block, BlockState> {
         return f_61112_.m_7420_(this, level, pos);
     }
 
-    /** getLightBlock */
-    public int m_60739_(BlockGetter level, BlockPos pos) {
-        return f_61112_.m_7753_(this, level, pos);
-    }
-
     /** getShape */
     public VoxelShape m_60808_(BlockGetter level, BlockPos pos) {
         return f_61112_.m_5940_(this, level, pos, CollisionContext.m_82749_());
     }
 
-    /** getShape with a context */
-    public VoxelShape m_60651_(BlockGetter level, BlockPos pos, CollisionContext context) {
-        return f_61112_.m_5940_(this, level, pos, context);
-    }
-
     /** getCollisionShape */
     public VoxelShape m_60812_(BlockGetter level, BlockPos pos) {
         return f_61112_.m_5939_(this, level, pos, CollisionContext.m_82749_());
-    }
-
-    /** getCollisionShape with a context */
-    public VoxelShape m_60742_(BlockGetter level, BlockPos pos, CollisionContext context) {
-        return f_61112_.m_5939_(this, level, pos, context);
-    }
-
-    /** getRenderShape */
-    public RenderShape m_60799_() {
-        return f_61112_.m_7514_(this);
     }
 
     /** getFluidState */

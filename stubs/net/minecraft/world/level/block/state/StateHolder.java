@@ -10,7 +10,6 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.Optional;
 import java.util.stream.Collectors;
 import net.minecraft.world.level.block.state.properties.Property;
 
@@ -41,23 +40,12 @@ public abstract class StateHolder<O, S> {
         return it.next();
     }
 
-    /** hasProperty */
-    public <T extends Comparable<T>> boolean m_61138_(Property<T> property) {
-        return values.containsKey(property);
-    }
-
     /** getValue */
     public <T extends Comparable<T>> T m_61143_(Property<T> property) {
         Comparable<?> value = values.get(property);
         if (value == null)
             throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + f_61112_);
         return property.m_61709_().cast(value);
-    }
-
-    /** getOptionalValue */
-    public <T extends Comparable<T>> Optional<T> m_61145_(Property<T> property) {
-        Comparable<?> value = values.get(property);
-        return value == null ? Optional.empty() : Optional.of(property.m_61709_().cast(value));
     }
 
     /** setValue */
@@ -88,11 +76,6 @@ public abstract class StateHolder<O, S> {
             }
         }
         this.neighbours = table;
-    }
-
-    /** getProperties */
-    public Collection<Property<?>> m_61147_() {
-        return values.keySet();
     }
 
     /** getValues */

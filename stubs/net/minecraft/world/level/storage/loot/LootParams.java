@@ -11,21 +11,11 @@ public class LootParams {
         this.level = level;
     }
 
-    /** getLevel */
-    public ServerLevel m_287258_() {
-        return level;
-    }
-
     public static class Builder {
         private final ServerLevel level;
 
         public Builder(ServerLevel level) {
             this.level = level;
-        }
-
-        /** getLevel */
-        public ServerLevel m_287258_() {
-            return level;
         }
     }
 }

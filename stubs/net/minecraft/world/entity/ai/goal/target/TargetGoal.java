@@ -102,10 +102,4 @@ public abstract class TargetGoal extends Goal {
         double dz = end.f_77273_ - target.m_146907_();
         return dx * dx + dz * dz <= 2.25D;
     }
-
-    /** setUnseenMemoryTicks */
-    public TargetGoal m_26146_(int ticks) {
-        this.unseenMemoryTicks = ticks;
-        return this;
-    }
 }
