@@ -21,11 +21,9 @@ public interface RandomSource {
     /** nextInt */
     int m_188503_(int bound);
 
-    /** nextInt */
-    default int m_216339_(int origin, int bound) {
-        if (origin >= bound)
-            throw new IllegalArgumentException("bound - origin is non positive");
-        return origin + m_188503_(bound - origin);
+    /** nextIntBetweenInclusive */
+    default int m_216332_(int min, int max) {
+        return min + m_188503_(max - min + 1);
     }
 
     /** nextLong */

@@ -261,6 +261,19 @@ class FleshWorldBlocksTest extends ServerTestBase {
         setConfig("fleshBoilSpawnRate", 1600);
     }
 
+    @Test
+    void breakingABoilTakesItsPointsButEvolvingDoesNot() {
+        points(100);
+        BlockPos boil = new BlockPos(60, 64, 60);
+        set(boil, TheFleshThatHatesModBlocks.FLESH_BOIL.get());
+        set(boil, TheFleshThatHatesModBlocks.FLESH_BOIL_PHASE_TWO.get());
+        assertEquals(100, FleshWorld.getPoints(), "turning into phase two takes none");
+        set(boil.m_7494_(), TheFleshThatHatesModBlocks.FLESH_BOIL.get());
+        set(boil.m_7494_(), Blocks.f_50016_);
+        assertEquals(100 - TFTHConfiguration.getFleshBoilPointsReduce(), FleshWorld.getPoints());
+        set(boil, Blocks.f_50016_);
+    }
+
     private static void setLoot(String key, String value) {
         Path file = gameDir.resolve("config/the_flesh_that_hates-loot.toml");
         try {
@@ -271,26 +284,34 @@ class FleshWorldBlocksTest extends ServerTestBase {
         TFTHConfiguration.loadConfig(TFTHConfiguration.DATAGEN_SPEC, file.toString());
     }
 
-    @Test
-    void fleshMobDeathDropsItsConfiguredLoot() {
-        setLoot("Flesh Mutant Loot", "[\"the_flesh_that_hates:piece_of_flesh|100|3|3\"]");
-        BlockPos pos = new BlockPos(-20, 64, 80);
+    /** Kills a flesh mutant at pos and takes up what it drops there. */
+    private static List<ItemEntity> killMutantAt(BlockPos pos) {
         LivingEntity mutant = TheFleshThatHatesModEntities.PLAQUECREATUREONE.get().m_20615_(level());
         mutant.m_6034_(pos.m_123341_() + 0.5, 64, pos.m_123343_() + 0.5);
         level().m_7967_(mutant);
         mutant.m_6469_(mutant.m_269291_().m_269264_(), 10000F);
         List<ItemEntity> drops = level().m_45976_(ItemEntity.class, new AABB(pos).m_82400_(2));
+        drops.forEach(e -> e.m_142687_(Entity.RemovalReason.DISCARDED));
+        return drops;
+    }
+
+    @Test
+    void fleshMobDeathDropsItsConfiguredLoot() {
+        setLoot("Flesh Mutant Loot", "[\"the_flesh_that_hates:piece_of_flesh|100|3|3\"]");
+        BlockPos pos = new BlockPos(-20, 64, 80);
+        List<ItemEntity> drops = killMutantAt(pos);
         assertEquals(1, drops.size());
         assertEquals(TheFleshThatHatesModItems.PIECE_OF_FLESH.get(), drops.get(0).m_32055_().m_41720_());
         assertEquals(3, drops.get(0).m_32055_().m_41613_());
-        drops.forEach(e -> e.m_142687_(Entity.RemovalReason.DISCARDED));
+
+        setLoot("Flesh Mutant Loot", "[\"the_flesh_that_hates:piece_of_flesh|100|1|2\"]");
+        Set<Integer> counts = new HashSet<>();
+        for (int i = 0; i < 40; i++)
+            counts.add(killMutantAt(pos).get(0).m_32055_().m_41613_());
+        assertEquals(Set.of(1, 2), counts, "counts run from min to max, both included");
 
         level().m_46469_().m_46170_(GameRules.f_46135_).m_46246_(false, example.server);
-        LivingEntity second = TheFleshThatHatesModEntities.PLAQUECREATUREONE.get().m_20615_(level());
-        second.m_6034_(pos.m_123341_() + 0.5, 64, pos.m_123343_() + 0.5);
-        level().m_7967_(second);
-        second.m_6469_(second.m_269291_().m_269264_(), 10000F);
-        assertTrue(level().m_45976_(ItemEntity.class, new AABB(pos).m_82400_(2)).isEmpty(), "no loot without doMobLoot");
+        assertTrue(killMutantAt(pos).isEmpty(), "no loot without doMobLoot");
         level().m_46469_().m_46170_(GameRules.f_46135_).m_46246_(true, example.server);
     }
 }

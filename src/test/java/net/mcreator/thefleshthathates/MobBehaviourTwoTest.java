@@ -178,11 +178,14 @@ class MobBehaviourTwoTest extends ServerTestBase {
     @Test
     void fleshMobsHealOnFleshByTheStage() {
         FleshWorld.setCurrentStage(FleshWorld.FleshStage.GROWTH_STAGE, level());
-        fill(98, 63, -2, 102, 63, 2, TheFleshThatHatesModBlocks.FLESH_BLOCK.get());
-        FleshHumanEntity human = spawn(TheFleshThatHatesModEntities.FLESH_HUMAN.get(), 100.5, 64, 0.5, 1.0);
+        // a row of flesh at x = -98 under a mob held at x = -97.5: the block under its feet
+        fill(-98, 63, -2, -98, 63, 2, TheFleshThatHatesModBlocks.FLESH_BLOCK.get());
+        FleshHumanEntity human = spawn(TheFleshThatHatesModEntities.FLESH_HUMAN.get(), -97.5, 64, -0.5, 1.0);
         human.m_21153_(10);
-        for (int i = 0; i < 121 && human.m_21223_() == 10; i++)
+        for (int i = 0; i < 121 && human.m_21223_() == 10; i++) {
+            human.m_6034_(-97.5, 64, -0.5);
             example.tick(1);
+        }
         assertEquals(10 + 0.15F * human.m_21233_(), human.m_21223_(), 1e-4, "growthStageHealPercent of max health");
     }
 

@@ -33,16 +33,17 @@ class PointsCommandTest {
         assertTrue(run(example, "/tfth:points_add 3000").contains("ENLIGHTENMENT PHASE"), "the phase is announced in chat");
         assertEquals(List.of("Current points: 3000", "Current phase: ENLIGHTENMENT PHASE"), run(example, "/tfth:points"));
 
-        run(example, "/tfth:points_subtr 2800");
-        assertEquals(200, FleshWorld.getPoints());
-        run(example, "/tfth:points_add 500");
+        run(example, "/tfth:points_subtr 2500");
         example.stop();
 
         ExampleServer restarted = ExampleServer.start(gameDir.resolve("world"));
-        assertEquals(List.of("Current points: 700", "Current phase: BIOGENESIS PHASE"), run(restarted, "/tfth:points"));
+        assertEquals(List.of("Current points: 500", "Current phase: BIOGENESIS PHASE"), run(restarted, "/tfth:points"));
         run(restarted, "/tfth:points_reset");
-        assertEquals(0, FleshWorld.getPoints());
         assertTrue(run(restarted, "/tfth:points_add -5").get(0).contains("Integer must not be less than 0"));
         restarted.stop();
+
+        ExampleServer reset = ExampleServer.start(gameDir.resolve("world"));
+        assertEquals(List.of("Current points: 0", "Current phase: EMBRYO PHASE"), run(reset, "/tfth:points"));
+        reset.stop();
     }
 }

@@ -127,7 +127,7 @@ public class EntityLoot {
                 } else if (Integer.parseUnsignedInt(parts[2]) >= 1 && Integer.parseUnsignedInt(parts[3]) >= 1) {
                     // This is reached only with unequal bounds that are both at least 1. With
                     // unequal bounds where either is 0, such as "0|3", count stays 1.
-                    count = random.m_216339_(Integer.parseUnsignedInt(parts[2]), Integer.parseUnsignedInt(parts[3]));
+                    count = random.m_216332_(Integer.parseUnsignedInt(parts[2]), Integer.parseUnsignedInt(parts[3]));
                 }
 
                 // The percent is scaled to 0..1: 25 becomes 0.25. Math.random() is below 1, so 100

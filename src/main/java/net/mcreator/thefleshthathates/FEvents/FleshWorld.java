@@ -22,11 +22,11 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.server.ServerLifecycleHooks;
 
 /**
  * Subscribed on the Forge event bus for onEntityKilled. Points and stage are static fields, so
- * every level in the running game shares one counter, and it lasts only until reset or the process
- * ends.
+ * every level in the running game shares one counter; FleshWorldData keeps it across restarts.
  */
 @Mod.EventBusSubscriber(modid = "the_flesh_that_hates")
 public class FleshWorld {
@@ -143,6 +143,7 @@ public class FleshWorld {
         if (server != null) {
             FleshWorldData data = FleshWorldData.get(server);
             if (data != null) {
+                data.setPoints(points);
                 data.setCurrentStage(currentStage);
                 data.m_77762_(); // Пометить данные для сохранения
             }
@@ -339,6 +340,11 @@ public class FleshWorld {
     public static void resetStageAndPoints() {
         points = 0;
         currentStage = FleshStage.FETAL_STAGE;
+        FleshWorldData data = FleshWorldData.get(ServerLifecycleHooks.getCurrentServer());
+        if (data != null) {
+            data.setPoints(points);
+            data.setCurrentStage(currentStage);
+        }
     }
 
     @SubscribeEvent

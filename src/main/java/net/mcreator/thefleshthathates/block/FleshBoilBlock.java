@@ -123,6 +123,7 @@ public class FleshBoilBlock extends BaseEntityBlock implements EntityBlock
 			FleshBlockSavedData savedData = FleshBlockSavedData.get(serverWorld.m_8895_());
 			savedData.removeFleshBoilBlock(pos);
 			savedData.m_77762_();
+			if (!newState.m_60713_(this) && !newState.m_60713_(TheFleshThatHatesModBlocks.FLESH_BOIL_PHASE_TWO.get())) FleshWorld.subtractPoints(TFTHConfiguration.getFleshBoilPointsReduce(), world);
 		}
 		if (!world.f_46443_) {
 			// The unit box inflated by 1 is a 3x3x3 cube around the boil.

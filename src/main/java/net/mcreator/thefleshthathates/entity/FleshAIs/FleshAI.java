@@ -116,7 +116,7 @@ public class FleshAI extends Monster {
     }
 
     private boolean isStandingOnHealingBlock() {
-        BlockPos blockUnder = new BlockPos((int) m_20185_(), (int) (m_20186_() - 1), (int) m_20189_());
+        BlockPos blockUnder = m_20183_().m_7495_();
         BlockState blockState = m_9236_().m_8055_(blockUnder);
         return FleshBlocks.isAllowedBlock(blockState.m_60734_());
     }
