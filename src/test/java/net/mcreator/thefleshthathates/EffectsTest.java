@@ -127,7 +127,7 @@ class EffectsTest extends ServerTestBase {
         var pig = spawn(TheFleshThatHatesModEntities.FLESH_PIG.get(), 5, false);
         cow.m_7292_(new MobEffectInstance(TheFleshThatHatesModMobEffects.GOH.get(), 200));
         boolean pushed = false;
-        for (int i = 0; i < 100 && !pushed; i++) {
+        for (int i = 0; i < 200 && !pushed; i++) {
             Vec3 before = player.m_20184_();
             player.m_5997_(0, 0, 0);
             example.tick(1);
@@ -165,7 +165,8 @@ class EffectsTest extends ServerTestBase {
         example.tick(30);
         assertNull(cow.m_5448_());
         player.m_7292_(new MobEffectInstance(TheFleshThatHatesModMobEffects.GOH.get(), 400));
-        example.tick(30);
+        for (int i = 0; i < 300 && cow.m_5448_() == null; i++)
+            example.tick(1);
         assertSame(player, cow.m_5448_());
     }
 

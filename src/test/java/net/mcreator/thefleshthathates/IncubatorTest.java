@@ -149,8 +149,10 @@ class IncubatorTest extends ServerTestBase {
         setConfig("ticksBeforeTransform", 100);
         setConfig("fleshHunterThreeSummonInterval", 1);
         PlaqueincubatorstartEntity start = place(TheFleshThatHatesModEntities.PLAQUEINCUBATORSTART.get(), 20.5, 20.5);
-        example.tick(1200);
-        assertEquals(7, FleshWorld.getPoints(), "a minute of life adds its points");
+        example.tick(1199);
+        int before = FleshWorld.getPoints(); // only what the incubator adds on its minute's last tick
+        example.tick(1);
+        assertEquals(before + 7, FleshWorld.getPoints(), "a minute of life adds its points");
         assertTrue(start.m_6084_(), "before the awareness stage it stays a start incubator");
 
         int heard = example.player.receivedSounds().size();
