@@ -21,6 +21,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -44,6 +45,8 @@ class IncubatorTest extends ServerTestBase {
             for (int z = -160; z <= 160; z++)
                 if (level().m_8055_(new BlockPos(x, 63, z)).m_60734_() == TheFleshThatHatesModBlocks.FLESH_BLOCK.get())
                     level().m_7731_(new BlockPos(x, 63, z), ground, 3);
+        for (BlockPos boil : List.copyOf(FleshBlockSavedData.get(level().m_8895_()).getFleshBoilBlocks())) // boils earn points
+            level().m_7731_(boil, Blocks.f_50016_.m_49966_(), 3);
         FleshWorld.resetStageAndPoints();
         example.player.setGameMode(true, false);
         example.player.m_6034_(0.5, 64, 0.5);
@@ -149,10 +152,8 @@ class IncubatorTest extends ServerTestBase {
         setConfig("ticksBeforeTransform", 100);
         setConfig("fleshHunterThreeSummonInterval", 1);
         PlaqueincubatorstartEntity start = place(TheFleshThatHatesModEntities.PLAQUEINCUBATORSTART.get(), 20.5, 20.5);
-        example.tick(1199);
-        int before = FleshWorld.getPoints(); // only what the incubator adds on its minute's last tick
-        example.tick(1);
-        assertEquals(before + 7, FleshWorld.getPoints(), "a minute of life adds its points");
+        example.tick(1200);
+        assertEquals(7, FleshWorld.getPoints(), "a minute of life adds its points");
         assertTrue(start.m_6084_(), "before the awareness stage it stays a start incubator");
 
         int heard = example.player.receivedSounds().size();
