@@ -1,5 +1,5 @@
 // Plain stand-in for Forge's mod loading, the host's part of the example: finds the @Mod class and
-// the @Mod.EventBusSubscriber classes, subscribes them, builds the mod and fires the registry events,
+// the @Mod.EventBusSubscriber classes, builds the mod, initialises and subscribes them, fires the registry events,
 // entity attribute creation, common setup (client setup on the client) and the creative tabs'
 // contents in the host's order.
 package net.minecraftforge.fml;
@@ -47,12 +47,6 @@ public class ModLoader {
         Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class)).findFirst()
                 .orElseThrow(() -> new IllegalStateException("No @Mod class among the compiled classes"));
         modId = modClass.getAnnotation(Mod.class).value();
-        for (Class<?> clazz : classes) {
-            Mod.EventBusSubscriber sub = clazz.getAnnotation(Mod.EventBusSubscriber.class);
-            if (sub == null || !List.of(sub.value()).contains(dist) || !(sub.modid().isEmpty() || sub.modid().equals(modId)))
-                continue;
-            (sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(clazz);
-        }
         FMLEnvironment.dist = dist;
         // the game's own content exists before any mod is built
         net.minecraft.sounds.SoundEvents.f_11678_.getClass();
@@ -62,6 +56,14 @@ public class ModLoader {
         net.minecraft.world.entity.EntityType.f_20532_.getClass();
         FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext(modBus));
         mod = modClass.getDeclaredConstructor().newInstance();
+        // as Forge, once the mod is built: each subscriber class is initialised and registered on its bus
+        for (Class<?> clazz : classes) {
+            Mod.EventBusSubscriber sub = clazz.getAnnotation(Mod.EventBusSubscriber.class);
+            if (sub == null || !List.of(sub.value()).contains(dist) || !(sub.modid().isEmpty() || sub.modid().equals(modId)))
+                continue;
+            Class<?> subscriber = Class.forName(clazz.getName(), true, clazz.getClassLoader());
+            (sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(subscriber);
+        }
         for (ForgeRegistry<?> registry : ForgeRegistry.all())
             modBus.post(new RegisterEvent(registry));
         modBus.post(new EntityAttributeCreationEvent());
