@@ -58,7 +58,7 @@ public class DamageSources {
 
     /** thrown */
     public DamageSource m_269390_(Entity projectile, @Nullable Entity thrower) {
-        return source(DamageTypes.MOB_PROJECTILE, projectile, thrower);
+        return source(DamageTypes.THROWN, projectile, thrower);
     }
 
     /** mobAttack */

@@ -21,7 +21,7 @@ public interface DamageTypes {
     ResourceKey<DamageType> MOB_ATTACK = register("mob_attack", "mob", 0.1F);
     ResourceKey<DamageType> PLAYER_ATTACK = register("player_attack", "player", 0.1F);
     ResourceKey<DamageType> ARROW = register("arrow", "arrow", 0.1F);
-    ResourceKey<DamageType> MOB_PROJECTILE = register("mob_projectile", "mob", 0.1F);
+    ResourceKey<DamageType> THROWN = register("thrown", "thrown", 0.1F);
 
     private static ResourceKey<DamageType> register(String name, String msgId, float exhaustion) {
         ResourceKey<DamageType> key = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("minecraft", name));
