@@ -1,4 +1,5 @@
-// Plain stand-in for Forge's registry: names to values both ways, a repeated name is refused.
+// Plain stand-in for Forge's registry: names to values both ways, a repeated name is refused; a defaulted
+// registry (blocks, items) gives its default value for a name it does not hold.
 package net.minecraftforge.registries;
 
 import java.util.Collection;
@@ -20,9 +21,15 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
     private final ResourceKey<Registry<V>> key;
     private final Map<ResourceLocation, V> values = new LinkedHashMap<>();
     private final Map<V, ResourceLocation> keys = new IdentityHashMap<>();
+    private final ResourceLocation defaultKey;
 
     ForgeRegistry(String name) {
+        this(name, null);
+    }
+
+    ForgeRegistry(String name, String defaultKey) {
         this.key = ResourceKey.m_135788_(new ResourceLocation(name));
+        this.defaultKey = defaultKey == null ? null : new ResourceLocation(defaultKey);
         ALL.put(key, this);
     }
 
@@ -46,7 +53,8 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 
     @Override
     public V getValue(ResourceLocation name) {
-        return values.get(name);
+        V value = values.get(name);
+        return value != null || defaultKey == null ? value : values.get(defaultKey);
     }
 
     @Override
