@@ -2,7 +2,9 @@
 // Its tick advances time, runs the scheduled block ticks that are due, random-ticks blocks in the
 // sections around each player (randomTickSpeed picks per 16x16x16 section), ticks the entities and
 // drops the removed ones; chunks around players are loaded and unloaded with ChunkEvents. Its saved data
-// lives in `<world>/data` (overworld) or `<world>/<dimension>/data`.
+// lives in `<world>/data` (overworld) or `<world>/<dimension>/data`; beside it `blocks.dat` keeps the blocks
+// set, their block entities' data and the pending scheduled ticks, `entities.dat` the entities (each by its
+// type id and its own save) and `level.dat` the game time.
 package net.minecraft.server.level;
 
 import java.io.File;
@@ -30,6 +32,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
@@ -55,6 +58,11 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
     private final DimensionDataStorage dataStorage;
     private final StructureTemplateManager structureManager;
     private final File blocksFile;
+    private final File entitiesFile;
+    private final File levelFile;
+    /** The saved entities, until they join in the level's first tick. */
+    @Nullable
+    private ListTag savedEntities;
     private final BlockPos spawnPos = new BlockPos(0, 64, 0);
     /** Scheduled block ticks: due game time, then the order they were scheduled in. */
     private final TreeMap<Long, LinkedHashMap<ScheduledTick, Boolean>> blockTicks = new TreeMap<>();
@@ -74,12 +82,36 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
         this.dataStorage = new DimensionDataStorage(dataFolder);
         this.structureManager = new StructureTemplateManager();
         this.blocksFile = new File(dataFolder.getParentFile(), "blocks.dat");
-        if (blocksFile.exists()) {
-            try {
-                loadBlocks(NbtIo.m_128937_(blocksFile));
-            } catch (java.io.IOException e) {
-                throw new java.io.UncheckedIOException("Could not read " + blocksFile, e);
-            }
+        this.entitiesFile = new File(dataFolder.getParentFile(), "entities.dat");
+        this.levelFile = new File(dataFolder.getParentFile(), "level.dat");
+        CompoundTag levelTag = read(levelFile);
+        gameTime = levelTag.m_128454_("Time");
+        dayTime = levelTag.m_128454_("DayTime");
+        CompoundTag blocksTag = read(blocksFile);
+        loadBlocks(blocksTag);
+        for (Tag t : blocksTag.m_128437_("BlockTicks", 10)) {
+            CompoundTag tick = (CompoundTag) t;
+            m_186460_(BlockPos.m_122022_(tick.m_128454_("Pos")), ForgeRegistries.BLOCKS.getValue(new ResourceLocation(tick.m_128461_("Block"))),
+                    tick.m_128451_("Delay"));
+        }
+        savedEntities = read(entitiesFile).m_128437_("Entities", 10);
+    }
+
+    private static CompoundTag read(File file) {
+        if (!file.exists()) return new CompoundTag();
+        try {
+            return NbtIo.m_128937_(file);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException("Could not read " + file, e);
+        }
+    }
+
+    private static void write(CompoundTag tag, File file) {
+        try {
+            file.getParentFile().mkdirs();
+            NbtIo.m_128944_(tag, file);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException("Could not write " + file, e);
         }
     }
 
@@ -113,15 +145,34 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
         return spawnPos;
     }
 
-    /** save: writes the level's saved data, and its blocks to `blocks.dat` beside the data folder */
+    /** save: writes the level's saved data, and beside the data folder its blocks with their block entities and
+     *  pending scheduled ticks (`blocks.dat`), its entities but the players (`entities.dat`) and its time (`level.dat`) */
     public void m_8643_() {
         dataStorage.m_78151_();
-        try {
-            blocksFile.getParentFile().mkdirs();
-            NbtIo.m_128944_(saveBlocks(), blocksFile);
-        } catch (java.io.IOException e) {
-            throw new java.io.UncheckedIOException("Could not write " + blocksFile, e);
+        CompoundTag blocksTag = saveBlocks();
+        ListTag ticks = new ListTag();
+        blockTicks.forEach((due, list) -> list.keySet().forEach(tick -> {
+            CompoundTag entry = new CompoundTag();
+            entry.m_128356_("Pos", tick.pos().m_121878_());
+            entry.m_128359_("Block", ForgeRegistries.BLOCKS.getKey(tick.block()).toString());
+            entry.m_128405_("Delay", (int) (due - gameTime));
+            ticks.add(entry);
+        }));
+        blocksTag.m_128365_("BlockTicks", ticks);
+        write(blocksTag, blocksFile);
+        ListTag entities = savedEntities != null ? savedEntities.m_6426_() : new ListTag();
+        for (Entity entity : allEntities()) {
+            CompoundTag tag = new CompoundTag();
+            if (!(entity instanceof net.minecraft.world.entity.player.Player) && entity.m_20223_(tag))
+                entities.add(tag);
         }
+        CompoundTag entitiesTag = new CompoundTag();
+        entitiesTag.m_128365_("Entities", entities);
+        write(entitiesTag, entitiesFile);
+        CompoundTag levelTag = new CompoundTag();
+        levelTag.m_128356_("Time", gameTime);
+        levelTag.m_128356_("DayTime", dayTime);
+        write(levelTag, levelFile);
     }
 
     // ---- entities and players ----
@@ -192,6 +243,12 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
     /** tick */
     public void m_8793_(BooleanSupplier haveTime) {
+        if (savedEntities != null) {
+            // the saved entities come back through their type's factory and their own load
+            for (Tag t : savedEntities)
+                EntityType.create((CompoundTag) t, this).ifPresent(this::m_7967_);
+            savedEntities = null;
+        }
         gameTime++;
         dayTime++;
         updateLoadedChunks();

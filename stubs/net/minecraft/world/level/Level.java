@@ -201,13 +201,17 @@ public abstract class Level implements LevelAccessor {
         return m_6933_(pos, Blocks.f_50016_.m_49966_(), 3, recursionLeft);
     }
 
-    /** The blocks set since the terrain was made, as a tag: {Blocks: [{Pos: long, State: {...}}]}. */
+    /** The blocks set since the terrain was made, as a tag: {Blocks: [{Pos: long, State: {...}, BlockEntity: {...}}]}
+     *  (the block entity's data only where the block has one). */
     public CompoundTag saveBlocks() {
         ListTag list = new ListTag();
         for (Map.Entry<Long, BlockState> e : blocks.entrySet()) {
             CompoundTag entry = new CompoundTag();
             entry.m_128356_("Pos", e.getKey());
             entry.m_128365_("State", NbtUtils.m_129202_(e.getValue()));
+            BlockEntity blockEntity = blockEntities.get(BlockPos.m_122022_(e.getKey()));
+            if (blockEntity != null)
+                entry.m_128365_("BlockEntity", blockEntity.saveWithoutMetadata());
             list.add(entry);
         }
         CompoundTag tag = new CompoundTag();
@@ -215,7 +219,8 @@ public abstract class Level implements LevelAccessor {
         return tag;
     }
 
-    /** Puts back blocks saved by saveBlocks, as a chunk load does: no block hooks; block entities are made anew. */
+    /** Puts back blocks saved by saveBlocks, as a chunk load does: no block hooks; block entities are made anew
+     *  and load their saved data. */
     public void loadBlocks(CompoundTag tag) {
         ListTag list = tag.m_128437_("Blocks", 10);
         for (int i = 0; i < list.size(); i++) {
@@ -225,6 +230,7 @@ public abstract class Level implements LevelAccessor {
             blocks.put(pos.m_121878_(), state);
             if (state.m_155947_() && state.m_60734_() instanceof EntityBlock entityBlock) {
                 BlockEntity blockEntity = entityBlock.m_142194_(pos, state);
+                if (blockEntity != null && entry.m_128425_("BlockEntity", 10)) blockEntity.m_142466_(entry.m_128469_("BlockEntity"));
                 if (blockEntity != null) m_151523_(blockEntity);
             }
         }

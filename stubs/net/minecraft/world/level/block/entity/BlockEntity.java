@@ -45,6 +45,13 @@ public abstract class BlockEntity {
         if (persistentData != null) tag.m_128365_("ForgeData", persistentData.m_6426_());
     }
 
+    /** saveWithoutMetadata: the block entity's own data, as the level's save keeps it */
+    public CompoundTag saveWithoutMetadata() {
+        CompoundTag tag = new CompoundTag();
+        m_183515_(tag);
+        return tag;
+    }
+
     /** Forge: getCapability with no side */
     public <T> LazyOptional<T> getCapability(Capability<T> cap) {
         return getCapability(cap, null);
