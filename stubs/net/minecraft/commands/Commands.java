@@ -1,5 +1,6 @@
 // Plain stand-in for Minecraft's Commands, written from the mod's calls: the server's command
-// dispatcher (filled through RegisterCommandsEvent) and the running of one command line.
+// dispatcher (filled through RegisterCommandsEvent, beside the host's own /summon and /gamerule) and the
+// running of one command line.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -12,6 +13,9 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.level.GameRules;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -22,7 +26,8 @@ public class Commands {
 
     private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
 
-    /** The host's own commands the example needs: /summon <entity> at the source's position. */
+    /** The host's own commands the example needs: /summon <entity> at the source's position (a mob's spawn is
+     *  finished as a command spawn), and /gamerule <rule> [value], which prints or sets a rule. */
     public Commands() {
         dispatcher.register(m_82127_("summon").then(m_82129_("entity", new ResourceLocationArgument()).executes(context -> {
             CommandSourceStack source = context.getSource();
@@ -35,10 +40,29 @@ public class Commands {
             Entity entity = type.m_20615_(source.m_81372_());
             Vec3 pos = source.m_81371_();
             entity.m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
+            if (entity instanceof Mob mob)
+                mob.m_6518_(source.m_81372_(), source.m_81372_().m_6436_(mob.m_20183_()), MobSpawnType.COMMAND, null, null);
             source.m_81372_().m_7967_(entity);
             source.m_288197_(() -> Component.m_237113_("Summoned new " + id), false);
             return 1;
         })));
+        LiteralArgumentBuilder<CommandSourceStack> gamerule = m_82127_("gamerule");
+        GameRules.visitGameRuleTypes(new GameRules.GameRuleTypeVisitor() {
+            @Override
+            public <T extends GameRules.Value<T>> void visit(GameRules.Key<T> key, GameRules.Type<T> type) {
+                gamerule.then(m_82127_(key.toString()).executes(context -> {
+                    T rule = context.getSource().m_81372_().m_46469_().m_46170_(key);
+                    context.getSource().m_288197_(() -> Component.m_237113_("Gamerule " + key + " is currently set to: " + rule), false);
+                    return rule.getCommandResult();
+                }).then(m_82129_("value", type.argument()).executes(context -> {
+                    T rule = context.getSource().m_81372_().m_46469_().m_46170_(key);
+                    rule.setFromArgument(context, "value");
+                    context.getSource().m_288197_(() -> Component.m_237113_("Gamerule " + key + " is now set to: " + rule), true);
+                    return rule.getCommandResult();
+                })));
+            }
+        });
+        dispatcher.register(gamerule);
     }
 
     /** literal */

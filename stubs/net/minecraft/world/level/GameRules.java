@@ -1,10 +1,15 @@
 // Plain stand-in for Minecraft's GameRules, written from the mod's calls: named boolean and integer rules,
-// registered by key, with one value set per server.
+// registered by key, with one value set per server; each rule's type gives the argument /gamerule reads.
 package net.minecraft.world.level;
 
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.function.Function;
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.arguments.BoolArgumentType;
+import com.mojang.brigadier.arguments.IntegerArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.MinecraftServer;
 
 public class GameRules {
@@ -31,6 +36,20 @@ public class GameRules {
                 throw new IllegalStateException("Duplicate game rule registration for " + name);
         }
         return key;
+    }
+
+    /** visitGameRuleTypes: each registered rule, by name */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void visitGameRuleTypes(GameRuleTypeVisitor visitor) {
+        Map<Key<?>, Type<?>> types;
+        synchronized (GAME_RULE_TYPES) {
+            types = new java.util.LinkedHashMap<>(GAME_RULE_TYPES);
+        }
+        types.forEach((key, type) -> visitor.visit((Key) key, (Type) type));
+    }
+
+    public interface GameRuleTypeVisitor {
+        <T extends Value<T>> void visit(Key<T> key, Type<T> type);
     }
 
     /** getRule: a rule registered after this set was made starts at its default */
@@ -86,9 +105,16 @@ public class GameRules {
 
     public static class Type<T extends Value<T>> {
         private final Function<Type<T>, T> constructor;
+        private final ArgumentType<?> argument;
 
-        Type(Function<Type<T>, T> constructor) {
+        Type(Function<Type<T>, T> constructor, ArgumentType<?> argument) {
             this.constructor = constructor;
+            this.argument = argument;
+        }
+
+        /** The argument /gamerule reads a value of this type with. */
+        public ArgumentType<?> argument() {
+            return argument;
         }
 
         /** createRule */
@@ -103,6 +129,12 @@ public class GameRules {
         protected Value(Type<T> type) {
             this.type = type;
         }
+
+        /** setFromArgument: the value /gamerule was given */
+        public abstract void setFromArgument(CommandContext<CommandSourceStack> context, String name);
+
+        /** getCommandResult */
+        public abstract int getCommandResult();
     }
 
     public static class BooleanValue extends Value<BooleanValue> {
@@ -115,7 +147,7 @@ public class GameRules {
 
         /** create */
         public static Type<BooleanValue> m_46250_(boolean defaultValue) {
-            return new Type<>(type -> new BooleanValue(type, defaultValue));
+            return new Type<>(type -> new BooleanValue(type, defaultValue), BoolArgumentType.bool());
         }
 
         /** get */
@@ -126,6 +158,21 @@ public class GameRules {
         /** set */
         public void m_46246_(boolean value, MinecraftServer server) {
             this.value = value;
+        }
+
+        @Override
+        public void setFromArgument(CommandContext<CommandSourceStack> context, String name) {
+            value = context.getArgument(name, Boolean.class);
+        }
+
+        @Override
+        public int getCommandResult() {
+            return value ? 1 : 0;
+        }
+
+        @Override
+        public String toString() {
+            return Boolean.toString(value);
         }
     }
 
@@ -139,12 +186,27 @@ public class GameRules {
 
         /** create */
         public static Type<IntegerValue> m_46312_(int defaultValue) {
-            return new Type<>(type -> new IntegerValue(type, defaultValue));
+            return new Type<>(type -> new IntegerValue(type, defaultValue), IntegerArgumentType.integer(Integer.MIN_VALUE));
         }
 
         /** get */
         public int m_46288_() {
             return value;
+        }
+
+        @Override
+        public void setFromArgument(CommandContext<CommandSourceStack> context, String name) {
+            value = context.getArgument(name, Integer.class);
+        }
+
+        @Override
+        public int getCommandResult() {
+            return value;
+        }
+
+        @Override
+        public String toString() {
+            return Integer.toString(value);
         }
     }
 }
