@@ -137,6 +137,8 @@ class ClientEffectsTest extends ClientTestBase {
         frame = frames(1);
         assertEquals(70.0, frame.fov());
         assertEquals(example.player.m_146908_(), frame.yaw());
+        example.player.m_20256_(net.minecraft.world.phys.Vec3.f_82478_); // GOH's random pushes moved it; the other tests
+        example.player.m_6034_(0.5, 64, 0.5); // draw around the spawn
     }
 
     @Test
