@@ -52,16 +52,10 @@ public class GameRules {
         <T extends Value<T>> void visit(Key<T> key, Type<T> type);
     }
 
-    /** getRule: a rule registered after this set was made starts at its default */
+    /** getRule */
     @SuppressWarnings("unchecked")
     public <T extends Value<T>> T m_46170_(Key<T> key) {
-        return (T) rules.computeIfAbsent(key, k -> {
-            synchronized (GAME_RULE_TYPES) {
-                Type<?> type = GAME_RULE_TYPES.get(k);
-                if (type == null) throw new IllegalArgumentException("Unknown game rule " + k.id);
-                return type.createRule();
-            }
-        });
+        return (T) rules.get(key);
     }
 
     /** getBoolean */

@@ -23,11 +23,9 @@ import net.mcreator.thefleshthathates.init.TheFleshThatHatesModEntities;
 import net.mcreator.thefleshthathates.init.TheFleshThatHatesModItems;
 import net.mcreator.thefleshthathates.init.TheFleshThatHatesModMobEffects;
 import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.ExampleServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -93,7 +91,7 @@ class FleshWorldBlocksTest extends ServerTestBase {
         for (BlockPos pos : expected.keySet())
             set(pos, vanilla.get(i++));
 
-        Entity incubator = TheFleshThatHatesModEntities.PLAQUEINCUBATORSTART.get().m_20592_(level(), feet, MobSpawnType.COMMAND);
+        TheFleshThatHatesModEntities.PLAQUEINCUBATORSTART.get().m_20592_(level(), feet, MobSpawnType.COMMAND);
         assertEquals(TheFleshThatHatesModBlocks.FLESH_BLOCK.get(), at(origin));
         example.tick(1);
         assertTrue(TickMethods.fleshBlockSpreads.stream().anyMatch(s -> s.origin.equals(origin)), "the placed flesh block queued a spread");
@@ -107,15 +105,12 @@ class FleshWorldBlocksTest extends ServerTestBase {
         assertTrue(count(origin, 6, TheFleshThatHatesModBlocks.FLESH_BLOCK.get()) > 1, "softer dirt turns to flesh block");
         assertTrue(java.util.Arrays.stream(decorations).anyMatch(d -> count(feet, 6, d) > 0), "the surface is decorated");
 
-        // the spreads are saved every 200 ticks; the incubator comes back with its chunk
+        // the spreads are saved every 200 ticks; the world's save brings the incubator back
         example.tick(200);
         int fleshBefore = count(origin, 6, TheFleshThatHatesModBlocks.TUMOR.get()) + count(origin, 6, TheFleshThatHatesModBlocks.FLESH_BLOCK.get());
-        CompoundTag saved = new CompoundTag();
-        incubator.m_20223_(saved);
         example.stop();
         example = ExampleServer.start(gameDir.resolve("world"));
         assertTrue(TickMethods.fleshBlockSpreads.stream().anyMatch(s -> s.origin.equals(origin)), "the spread was loaded back");
-        EntityType.create(saved, level()).ifPresent(level()::m_7967_);
         java.util.function.IntSupplier flesh = () -> count(origin, 6, TheFleshThatHatesModBlocks.TUMOR.get()) + count(origin, 6, TheFleshThatHatesModBlocks.FLESH_BLOCK.get());
         tickUntil(() -> flesh.getAsInt() > fleshBefore, 2000);
         assertTrue(flesh.getAsInt() > fleshBefore, "the loaded spread goes on");
