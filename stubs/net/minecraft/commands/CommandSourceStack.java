@@ -36,6 +36,11 @@ public class CommandSourceStack {
         return level;
     }
 
+    /** hasPermission */
+    public boolean m_6761_(int level) {
+        return permissionLevel >= level;
+    }
+
     /** getPosition */
     public Vec3 m_81371_() {
         return position;

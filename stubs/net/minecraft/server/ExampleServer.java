@@ -29,6 +29,7 @@ public class ExampleServer {
         MinecraftForge.EVENT_BUS.post(new ServerStartingEvent(server));
         MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.m_129892_().m_82094_(), Commands.CommandSelection.DEDICATED));
         player = new ServerPlayer(server, overworld, PLAYER_NAME);
+        player.setPermissionLevel(4); // the host's own player, as the owner of an integrated server with cheats: an operator
         var spawn = overworld.m_220360_();
         player.m_6034_(spawn.m_123341_() + 0.5, spawn.m_123342_(), spawn.m_123343_() + 0.5);
         server.m_6846_().m_11261_(player);
@@ -48,7 +49,7 @@ public class ExampleServer {
 
     /** The player as the source of a command; answers go to the player's chat. */
     public CommandSourceStack playerSource() {
-        return new CommandSourceStack(message -> player.m_5661_(message, false), player.m_20182_(), (ServerLevel) player.m_9236_(), 4,
+        return new CommandSourceStack(message -> player.m_5661_(message, false), player.m_20182_(), (ServerLevel) player.m_9236_(), player.m_8088_(),
                 PLAYER_NAME, Component.m_237113_(PLAYER_NAME), server, player);
     }
 

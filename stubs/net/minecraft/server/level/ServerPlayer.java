@@ -28,6 +28,7 @@ public class ServerPlayer extends Player {
     private ResourceKey<Level> respawnDimension = Level.f_46428_;
     private int respawns;
     private int containerCounter;
+    private int permissionLevel;
 
     public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
         super(level, level.m_220360_(), 0.0F, name);
@@ -37,6 +38,22 @@ public class ServerPlayer extends Player {
     @Override
     public MinecraftServer m_20194_() {
         return f_8924_;
+    }
+
+    /** getPermissionLevel: the level the server's op list gives this player (4 for the owner of an integrated
+     *  server with cheats, 0 for a player who is no operator) */
+    public int m_8088_() {
+        return permissionLevel;
+    }
+
+    /** Sets the level the server's op list gives this player. */
+    public void setPermissionLevel(int permissionLevel) {
+        this.permissionLevel = permissionLevel;
+    }
+
+    /** hasPermissions */
+    public boolean m_20310_(int level) {
+        return m_8088_() >= level;
     }
 
     /** serverLevel */

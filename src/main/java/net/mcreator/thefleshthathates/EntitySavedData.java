@@ -49,6 +49,12 @@ public class EntitySavedData extends SavedData {
             data.infectedEntityUUIDs.add(new UUID(uuidTag.m_128454_("Most"), uuidTag.m_128454_("Least")));
         }
 
+        ListTag blockPositionsList = nbt.m_128437_("BlockPositions", 10);
+        for (int i = 0; i < blockPositionsList.size(); i++) {
+            CompoundTag posTag = blockPositionsList.m_128728_(i);
+            data.savedBlockPositions.add(new BlockPos(posTag.m_128451_("X"), posTag.m_128451_("Y"), posTag.m_128451_("Z")));
+        }
+
         return data;
     }
 
@@ -71,6 +77,16 @@ public class EntitySavedData extends SavedData {
             infectedEntitiesList.add(uuidTag);
         }
         compound.m_128365_("InfectedEntities", infectedEntitiesList);
+
+        ListTag blockPositionsList = new ListTag();
+        for (BlockPos pos : savedBlockPositions) {
+            CompoundTag posTag = new CompoundTag();
+            posTag.m_128405_("X", pos.m_123341_());
+            posTag.m_128405_("Y", pos.m_123342_());
+            posTag.m_128405_("Z", pos.m_123343_());
+            blockPositionsList.add(posTag);
+        }
+        compound.m_128365_("BlockPositions", blockPositionsList);
 
         return compound;
     }

@@ -10,10 +10,8 @@ import java.util.Set;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
-import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.saveddata.SavedData;
 import net.minecraft.world.level.storage.DimensionDataStorage;
 import net.minecraftforge.event.server.ServerStartingEvent;
@@ -54,6 +52,12 @@ public class FleshBlockSavedData extends SavedData {
             data.fleshBoilBlocks.add(pos);
         }
 
+        ListTag countList = nbt.m_128437_("ConsumedMobsCount", 10);
+        for (int i = 0; i < countList.size(); i++) {
+            CompoundTag countTag = countList.m_128728_(i);
+            data.consumedMobsCount.put(new BlockPos(countTag.m_128451_("X"), countTag.m_128451_("Y"), countTag.m_128451_("Z")), countTag.m_128451_("Count"));
+        }
+
         return data;
     }
 
@@ -79,20 +83,28 @@ public class FleshBlockSavedData extends SavedData {
             fleshBoilList.add(posTag);
         }
         compound.m_128365_("FleshBoilBlocks", fleshBoilList);
+
+        ListTag countList = new ListTag();
+        for (Map.Entry<BlockPos, Integer> entry : consumedMobsCount.entrySet()) {
+            CompoundTag countTag = new CompoundTag();
+            countTag.m_128405_("X", entry.getKey().m_123341_());
+            countTag.m_128405_("Y", entry.getKey().m_123342_());
+            countTag.m_128405_("Z", entry.getKey().m_123343_());
+            countTag.m_128405_("Count", entry.getValue());
+            countList.add(countTag);
+        }
+        compound.m_128365_("ConsumedMobsCount", countList);
         return compound;
     }
 
     /**
-     * Appends the spread and sends the new queue size as a chat message to every player on the
-     * server. This happens on every call, so each queued spread produces one message per player.
+     * Appends the spread and prints the new queue size as a debug line to the server console, not
+     * to the players' chat.
      */
     public void addBlockToSpread(FleshBlockSpread spread, ServerLevel level) {
         blocksToSpread.add(spread);
-        // Добавляем сообщение в чат
-        Component message = Component.m_130674_("blocksToSpread: " + blocksToSpread.size());
-        for (ServerPlayer player : level.m_7654_().m_6846_().m_11314_()) {
-            player.m_5661_(message, false);  // false для отправки в чат
-        }
+        // Debug output to the server console
+        System.out.println("[DEBUG] blocksToSpread: " + blocksToSpread.size());
         m_77762_();
     }
 

@@ -44,6 +44,7 @@ public class FleshWorld {
 		points = newPoints;
 		MinecraftServer server = level.m_7654_();
 		FleshWorldData data = FleshWorldData.get(server);
+		data.setPoints(points);
 		data.setCurrentStage(currentStage);
 		data.m_77762_();
 	}
@@ -69,8 +70,8 @@ public class FleshWorld {
 
 	/**
 	 * Each lower bound is inclusive: 299 points is FETAL, 300 is GERM, and 50000 or more is
-	 * EPITASIS. A message goes out only when the stage changes, but the stage is saved on every
-	 * call.
+	 * EPITASIS. A message goes out only when the stage changes, but the points and stage are saved
+	 * on every call.
 	 */
 	private static void checkForPhaseChange(Level level) {
 		MinecraftServer server = level.m_7654_();
@@ -110,6 +111,7 @@ public class FleshWorld {
 		if (server != null) {
 			FleshWorldData data = FleshWorldData.get(server);
 			if (data != null) {
+				data.setPoints(points);
 				data.setCurrentStage(currentStage);
 				data.m_77762_();
 			}

@@ -27,7 +27,8 @@ public class StageUpdatePacket {
         ctx.get().enqueueWork(() -> {
             MinecraftServer server = ctx.get().getSender().m_20194_();
             ServerLevel serverLevel = server.m_129880_(ServerLevel.f_46428_);
-            FleshWorld.setCurrentStage(packet.newStage, serverLevel);
+            if (ctx.get().getSender().m_20310_(2))
+                FleshWorld.setCurrentStage(packet.newStage, serverLevel);
         });
         ctx.get().setPacketHandled(true);
     }

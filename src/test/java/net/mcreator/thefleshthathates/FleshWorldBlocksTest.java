@@ -119,6 +119,33 @@ class FleshWorldBlocksTest extends ServerTestBase {
     }
 
     @Test
+    void savedDataKeepsSetPointsIncubatorPositionsAndConsumedCountsOverRestart() {
+        int before = FleshWorld.getPoints();
+        BlockPos pos = new BlockPos(70, 64, -70);
+        FleshWorld.setPoints(1234, level());
+        EntitySavedData.get(level().m_8895_()).addBlockPosition(pos);
+        FleshBlockSavedData.get(level().m_8895_()).incrementConsumedMobCount(pos);
+        FleshBlockSavedData.get(level().m_8895_()).incrementConsumedMobCount(pos);
+        example.stop();
+        example = ExampleServer.start(gameDir.resolve("world"));
+        assertEquals(1234, FleshWorld.getPoints(), "a set tally is saved");
+        assertTrue(EntitySavedData.get(level().m_8895_()).isBlockPositionSaved(pos), "incubator positions are saved");
+        assertEquals(2, FleshBlockSavedData.get(level().m_8895_()).getConsumedMobCount(pos), "a boil's consumed mobs are saved");
+        EntitySavedData.get(level().m_8895_()).removeBlockPosition(pos);
+        points(before);
+    }
+
+    @Test
+    void queuingASpreadSendsNoChat() {
+        FleshBlockSavedData data = FleshBlockSavedData.get(level().m_8895_());
+        List<FleshBlockSpread> queued = List.copyOf(data.getBlocksToSpread());
+        int messages = example.player.receivedMessages().size();
+        data.addBlockToSpread(new FleshBlockSpread(level(), new BlockPos(70, 63, 70)), level());
+        assertEquals(messages, example.player.receivedMessages().size(), "queuing a spread is no chat for the players");
+        data.saveFleshBlockSpreads(queued);
+    }
+
+    @Test
     void structureTemplatesPlaceFleshBlocks() {
         FStructures structures = new FStructures();
         BlockPos base = new BlockPos(-60, 63, 60);

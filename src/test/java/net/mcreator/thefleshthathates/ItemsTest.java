@@ -259,8 +259,12 @@ class ItemsTest extends ServerTestBase {
     }
 
     @Test
-    void stagePacketSentToServerSetsTheStage() {
+    void stagePacketSentToServerSetsTheStageForAnOperatorOnly() {
         PacketHandler.INSTANCE.sendToServer(new StageUpdatePacket(FleshWorld.FleshStage.SYNTHESIS_STAGE));
         assertEquals(FleshWorld.FleshStage.SYNTHESIS_STAGE, FleshWorld.getCurrentStage());
+        example.player.setPermissionLevel(0);
+        PacketHandler.INSTANCE.sendToServer(new StageUpdatePacket(FleshWorld.FleshStage.GERM_STAGE));
+        example.player.setPermissionLevel(4);
+        assertEquals(FleshWorld.FleshStage.SYNTHESIS_STAGE, FleshWorld.getCurrentStage(), "a player who is no operator cannot set the stage");
     }
 }

@@ -38,6 +38,11 @@ class PointsCommandTest {
 
         ExampleServer restarted = ExampleServer.start(gameDir.resolve("world"));
         assertEquals(List.of("Current points: 500", "Current phase: BIOGENESIS PHASE"), run(restarted, "/tfth:points"));
+        restarted.player.setPermissionLevel(0);
+        for (String command : List.of("/tfth:points_add 100", "/tfth:points_subtr 100", "/tfth:points_reset"))
+            assertTrue(run(restarted, command).toString().contains("Unknown or incomplete command"), "a player who is no operator is refused " + command);
+        assertEquals(List.of("Current points: 500", "Current phase: BIOGENESIS PHASE"), run(restarted, "/tfth:points"));
+        restarted.player.setPermissionLevel(4);
         run(restarted, "/tfth:points_reset");
         assertTrue(run(restarted, "/tfth:points_add -5").get(0).contains("Integer must not be less than 0"));
         restarted.stop();

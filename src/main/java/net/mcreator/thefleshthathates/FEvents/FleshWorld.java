@@ -54,14 +54,15 @@ public class FleshWorld {
     }
 
     /**
-     * Stores newPoints without checking the stage and without posting StageChangeEvent. Only the
-     * stage is written to FleshWorldData here.
+     * Stores newPoints without checking the stage and without posting StageChangeEvent. The
+     * points and the current stage are written to FleshWorldData here.
      */
     public static void setPoints(int newPoints, Level level) {
         points = newPoints;
         // Синхронизация данных с сервером
         MinecraftServer server = level.m_7654_();
         FleshWorldData data = FleshWorldData.get(server);
+        data.setPoints(points);
         data.setCurrentStage(currentStage);
         data.m_77762_();
     }

@@ -19,7 +19,7 @@ public class PointsCommandCommand {
         event.getDispatcher().register(Commands.m_82127_("tfth:points")
                 .executes(context -> displayPoints(context.getSource())));
 
-        event.getDispatcher().register(Commands.m_82127_("tfth:points_add")
+        event.getDispatcher().register(Commands.m_82127_("tfth:points_add").requires(s -> s.m_6761_(2))
                 .then(Commands.m_82129_("pointsToAdd", IntegerArgumentType.integer(0))
                         .executes(context -> {
                             CommandSourceStack source = context.getSource();
@@ -29,7 +29,7 @@ public class PointsCommandCommand {
                             return 1;
                         })));
 
-        event.getDispatcher().register(Commands.m_82127_("tfth:points_subtr")
+        event.getDispatcher().register(Commands.m_82127_("tfth:points_subtr").requires(s -> s.m_6761_(2))
                 .then(Commands.m_82129_("pointsToSubtract", IntegerArgumentType.integer(0))
                         .executes(context -> {
                             CommandSourceStack source = context.getSource();
@@ -39,7 +39,7 @@ public class PointsCommandCommand {
                             return 1;
                         })));
 
-        event.getDispatcher().register(Commands.m_82127_("tfth:points_reset")
+        event.getDispatcher().register(Commands.m_82127_("tfth:points_reset").requires(s -> s.m_6761_(2))
                 .executes(context -> {
                     FleshWorld.resetStageAndPoints();
                     return 1;
