@@ -35,7 +35,11 @@ public class CallNearbyMobsGoal extends Goal {
 
     @Override
     public boolean m_8036_() {
-        // Can start only while the cooldown is 0. Once started, the cooldown is set to 1200 ticks.
+        // Can start only while the cooldown is 0. Once started, the cooldown is set to 1200, and
+        // each check made while it is positive counts it down by one.
+        if (cooldown > 0) {
+            cooldown--;
+        }
         return mob.m_5448_() != null && cooldown <= 0;
     }
 

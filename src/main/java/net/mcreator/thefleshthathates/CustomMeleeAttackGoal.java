@@ -73,7 +73,7 @@ public class CustomMeleeAttackGoal extends Goal {
                     this.navigationPath = this.attacker.m_21573_().m_6570_(target, 0);
                     // With no path, the goal can still start if the target is already within
                     // reach, so a mob standing next to it still attacks.
-                    return this.navigationPath != null ? true : this.getReachDistance(target) >= this.attacker.m_20275_(target.m_20185_(), target.m_20186_(), target.m_20189_());
+                    return this.navigationPath != null ? true : this.getAttackReachSqr(target) >= this.attacker.m_20275_(target.m_20185_(), target.m_20186_(), target.m_20189_());
                 }
             } else {
                 return false;
@@ -169,7 +169,7 @@ public class CustomMeleeAttackGoal extends Goal {
             return;
         }
         
-        double reach = getReachDistance(target);
+        double reach = getAttackReachSqr(target);
         if (distance <= reach && this.attackCooldownTicks <= 0) {
             this.resetCooldown();
             this.attacker.m_6674_(InteractionHand.MAIN_HAND);

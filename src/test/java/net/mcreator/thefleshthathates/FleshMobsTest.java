@@ -20,6 +20,7 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SpawnEggItem;
 import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.ForgeConfigSpec;
@@ -83,7 +84,9 @@ class FleshMobsTest extends ServerTestBase {
                 && ticks++ < 200)
             example.tick(1);
         assertSame(player, hunter.m_5448_(), "AgroTargetGoal picks the player");
-        assertTrue(hunter.m_20270_(player) < 3.0F, "it came to the player and swung: an attack animation is triggered");
+        double reachSqr = 35.0 + player.m_20205_() * player.m_20205_();
+        assertTrue(hunter.m_20280_(player) <= reachSqr && hunter.m_20280_(player) > 9.0,
+                "it came within its reach (35 + width squared, against the squared distance) and swung: an attack animation is triggered");
         example.tick(9);
         assertEquals(20.0F, player.m_21223_(), 1e-4, "the target is not in the swing's splash");
         example.tick(1);
@@ -99,5 +102,12 @@ class FleshMobsTest extends ServerTestBase {
         assertFalse(hunter.m_213877_(), "the body stays for its death ticks");
         example.tick(1);
         assertTrue(hunter.m_213877_());
+    }
+
+    @Test
+    void theUnseenTakesUpTheBlockItStandsIn() {
+        Entity unseen = TheFleshThatHatesModEntities.FLESH_HUNTER_THREE.get().m_20592_(level(), new BlockPos(40, 64, 40), MobSpawnType.COMMAND);
+        assertEquals(List.of(unseen), level().m_6443_(Entity.class, new AABB(new BlockPos(40, 64, 40)), e -> e != example.player),
+                "a hitbox to hit and collide with");
     }
 }

@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.Set;
+import net.mcreator.thefleshthathates.AI.DespawnIdle;
 import net.mcreator.thefleshthathates.entity.FleshBoomerEntity;
 import net.mcreator.thefleshthathates.entity.FleshCocoonEntity;
 import net.mcreator.thefleshthathates.entity.FleshCowEntity;
@@ -14,6 +16,7 @@ import net.mcreator.thefleshthathates.entity.FleshHowlerEntity;
 import net.mcreator.thefleshthathates.entity.FleshHumanEntity;
 import net.mcreator.thefleshthathates.entity.FleshHunterTwoEntity;
 import net.mcreator.thefleshthathates.entity.FleshPieceEntity;
+import net.mcreator.thefleshthathates.entity.FleshPigEntity;
 import net.mcreator.thefleshthathates.entity.PlaquecontaminatorEntity;
 import net.mcreator.thefleshthathates.init.TheFleshThatHatesModEntities;
 import net.mcreator.thefleshthathates.init.TheFleshThatHatesModMobEffects;
@@ -253,5 +256,34 @@ class MobBehaviourTest extends ServerTestBase {
         assertNotNull(example.player.m_21124_(MobEffects.f_19610_));
         assertNotNull(example.player.m_21124_(MobEffects.f_19597_));
         assertFalse(hunter.m_20145_());
+    }
+
+    @Test
+    void despawnIdleSparesAMobThatIsChasing() {
+        FleshCowEntity cow = spawn(TheFleshThatHatesModEntities.FLESH_COW.get(), 10.5, 0.5);
+        cow.f_21345_.m_25352_(0, new DespawnIdle(cow, 40));
+        example.tick(60);
+        assertSame(example.player, cow.m_5448_());
+        assertFalse(cow.m_213877_(), "it chased all along, so it was never idle");
+    }
+
+    @Test
+    void callNearbyMobsGoalCallsAgainAfterItsCooldown() {
+        FleshCowEntity cow = spawn(TheFleshThatHatesModEntities.FLESH_COW.get(), 10.5, 0.5);
+        cow.m_6710_(example.player);
+        CallNearbyMobsGoal goal = new CallNearbyMobsGoal(cow, 8.0, Set.of(TheFleshThatHatesModEntities.FLESH_COW.get()), level(),
+                Set.of(TheFleshThatHatesModEntities.FLESH_PIG.get()));
+        // driven as the goal selector drives it: start and one tick, then a check each time it looks
+        assertTrue(goal.m_8036_());
+        goal.m_8056_();
+        goal.m_8037_();
+        assertEquals(1, all(FleshPigEntity.class).size(), "one mob for its one germ neighbour (itself)");
+        assertFalse(goal.m_8045_());
+        for (int i = 0; i < 1000; i++)
+            assertFalse(goal.m_8036_(), "the 1200 cooldown runs");
+        boolean again = false;
+        for (int i = 0; i < 200 && !again; i++)
+            again = goal.m_8036_();
+        assertTrue(again, "it can call again once the cooldown has run out");
     }
 }

@@ -3,6 +3,8 @@ package net.mcreator.thefleshthathates;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
@@ -11,6 +13,8 @@ import net.mcreator.thefleshthathates.FEvents.FleshWorld;
 import net.mcreator.thefleshthathates.entity.FleshCommunityEntity;
 import net.mcreator.thefleshthathates.entity.FleshDogEntity;
 import net.mcreator.thefleshthathates.entity.FleshHumanEntity;
+import net.mcreator.thefleshthathates.entity.FleshNavigation;
+import net.mcreator.thefleshthathates.helpers.FormsHelper;
 import net.mcreator.thefleshthathates.entity.FleshServantEntity;
 import net.mcreator.thefleshthathates.entity.PlaquecreaturetwoEntity;
 import net.mcreator.thefleshthathates.entity.PlaquethreelegcreatureEntity;
@@ -26,6 +30,15 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.animal.AbstractFish;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.pathfinder.Node;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.BeforeEach;
@@ -222,5 +235,73 @@ class MobBehaviourTwoTest extends ServerTestBase {
             if (AwarenessStageMobs.ENTITY_TYPES.contains(e.m_6095_())) merged.add(e);
         assertEquals(1, merged.size());
         assertTrue(all(FleshHumanEntity.class).size() <= 1, "the three merged ones are gone");
+    }
+
+    /** A fish of the host's kind, as a water mob of any mod would be. */
+    static class Fish extends AbstractFish {
+        static final EntityType<Fish> TYPE = EntityType.Builder.<Fish>m_20704_(Fish::new, MobCategory.CREATURE).m_20699_(0.5F, 0.3F).m_20712_("cod");
+        static {
+            ForgeRegistries.ENTITY_TYPES.register(new ResourceLocation("cod"), TYPE);
+            DefaultAttributes.put(TYPE, Mob.m_21552_().m_22265_());
+        }
+
+        Fish(EntityType<Fish> type, Level level) {
+            super(type, level);
+        }
+    }
+
+    @Test
+    void fleshMobsTargetFishOnlyWhenAttackFishIsSet() {
+        player.m_6034_(300.5, 64, 0.5);
+        FleshHumanEntity human = spawn(TheFleshThatHatesModEntities.FLESH_HUMAN.get(), -100.5, 64, 0.5, 1.0);
+        Fish fish = Fish.TYPE.m_20615_(level());
+        fish.m_6034_(-98.5, 64, 0.5);
+        level().m_7967_(fish);
+        example.tick(60);
+        assertNull(human.m_5448_(), "attackFish is false by default");
+        setConfig("attackFish", true);
+        try {
+            for (int i = 0; i < 100 && human.m_5448_() == null; i++)
+                example.tick(1);
+            assertSame(fish, human.m_5448_());
+        } finally {
+            setConfig("attackFish", false);
+        }
+    }
+
+    @Test
+    void fleshNavigationTakesAPathMeantForADeepPitToNearbyGround() {
+        fill(150, 40, 0, 150, 63, 0, Blocks.f_50016_);
+        try {
+            FleshHumanEntity human = spawn(TheFleshThatHatesModEntities.FLESH_HUMAN.get(), 140.5, 64, 0.5, 1.0);
+            Node end = new FleshNavigation(human, level()).m_7864_(new BlockPos(150, 64, 0), 0).m_77395_();
+            assertEquals(64, end.f_77272_, "ends on the ground beside the pit, not at its bottom");
+        } finally {
+            fill(150, 40, 0, 150, 59, 0, Blocks.f_50069_);
+            fill(150, 60, 0, 150, 62, 0, Blocks.f_50493_);
+            fill(150, 63, 0, 150, 63, 0, Blocks.f_50440_);
+        }
+    }
+
+    @Test
+    void strafeRightAndLeftPushTowardTheirOwnSide() {
+        FleshHumanEntity human = TheFleshThatHatesModEntities.FLESH_HUMAN.get().m_20615_(level());
+        human.m_146922_(0.0F); // looking south (+z): its right hand is west (-x)
+        human.m_20256_(Vec3.f_82478_);
+        FormsHelper.strafeRight(human, 1.0);
+        assertEquals(-1.0, human.m_20184_().f_82479_, 1e-6);
+        human.m_20256_(Vec3.f_82478_);
+        FormsHelper.strafeLeft(human, 1.0);
+        assertEquals(1.0, human.m_20184_().f_82479_, 1e-6);
+    }
+
+    @Test
+    void aBumpingGermMobAddsItsPushGoalOnce() {
+        FleshWorld.setCurrentStage(FleshWorld.FleshStage.AWARENESS_STAGE, level());
+        player.m_6034_(300.5, 64, 0.5);
+        FleshHumanEntity human = spawn(TheFleshThatHatesModEntities.FLESH_HUMAN.get(), 200.5, 64, 0.5, 1.0);
+        human.startBumping(); // alone: its selection stays empty, which counts as all close
+        example.tick(5);
+        assertEquals(1, human.f_21345_.m_148105_().stream().filter(g -> g.m_26015_().getClass().getSimpleName().equals("PushAgainstEachOtherGoal")).count());
     }
 }

@@ -117,7 +117,7 @@ public class DangerAssistGoal extends Goal {
 
 	private void pushNearbyEntities(ServerLevel serverLevel) {
 		List<Entity> nearbyEntities = serverLevel.m_6443_(Entity.class, mob.m_20191_().m_82400_(7.0),
-				e -> (e instanceof LivingEntity && !FleshMobs.ENTITY_TYPES.contains(e.m_6095_()) && e != mob) ||
+				e -> (e instanceof LivingEntity && !(e instanceof Player) && !FleshMobs.ENTITY_TYPES.contains(e.m_6095_()) && e != mob) ||
 						(e instanceof Player && !((Player) e).m_7500_()));
 
 		for (Entity entity : nearbyEntities) {

@@ -49,6 +49,9 @@ public class DespawnIdle extends Goal {
         }
 
         long currentTime = mob.m_9236_().m_46467_();
+        if (mob.m_5448_() != null || !mob.m_21573_().m_26571_()) {
+            lastActiveTime = currentTime; // Chasing or moving counts as active
+        }
         boolean isIdleLongEnough = (currentTime - lastActiveTime) > idleThreshold;
 
         return isIdleLongEnough;

@@ -40,7 +40,7 @@ public class AgroTargetGoal<T extends LivingEntity> extends NearestAttackableTar
                         return false;
                     }
 
-                    if (target instanceof AbstractFish) {
+                    if (target instanceof AbstractFish && !TFTHConfiguration.ATTACK_FISH.get()) {
                         return false;
                     }
 

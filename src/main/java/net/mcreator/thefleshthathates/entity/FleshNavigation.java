@@ -49,18 +49,18 @@ public class FleshNavigation extends GroundPathNavigation {
     }
 
     /**
-     * Checks pos, pos-1, ... down to pos-(distance-1). Every level must pass, so the first failure
-     * ends the scan, and a distance of 0 returns true.
+     * Checks pos, pos-1, ... down to pos-(distance-1). One level passing is enough (ground lies
+     * within distance below), so the first pass ends the scan, and a distance of 0 returns false.
      */
     private boolean isPathSafe(BlockPos pos, int distance) {
         // Проверяем каждый блок на пути
         for (int i = 0; i < distance; i++) {
             BlockPos currentPos = pos.m_7918_(0, -i, 0); // Проверяем блоки вглубь
-            if (!isBlockSafeForWalking(world, currentPos)) {
-                return false;
+            if (isBlockSafeForWalking(world, currentPos)) {
+                return true;
             }
         }
-        return true;
+        return false;
     }
 
     /**

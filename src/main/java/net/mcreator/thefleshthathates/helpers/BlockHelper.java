@@ -88,7 +88,7 @@ public class BlockHelper {
                     if (world.m_46859_(mutablePos) && world.m_46859_(mutablePos.m_7494_())
                             && world.m_46859_(mutablePos.m_6630_(2))  // mutablePos.above() = 1, mutablePos.above(2) = 2
                             && !world.m_8055_(mutablePos.m_7495_()).m_60795_()  // Ensure there's solid ground
-                            && !world.m_6425_(mutablePos.m_7495_()).m_76170_()) {  // Do not spawn in water
+                            && world.m_6425_(mutablePos.m_7495_()).m_76178_()) {  // Do not spawn in water
                         return mutablePos.m_7949_();
                     }
                 }

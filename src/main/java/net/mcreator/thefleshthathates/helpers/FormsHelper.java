@@ -34,15 +34,15 @@ public class FormsHelper {
 
     // Method to get the entity to strafe left
     public static void strafeLeft(Entity entity, double speed) {
-        // 1.5707964F is π/2 radians. Both strafe methods rotate the same way, and left differs
-        // from right only by the sign of speed.
-        Vec3 rightVec = entity.m_20154_().m_82524_(1.5707964F); // Rotate the look vector 90 degrees
-        entity.m_20256_(entity.m_20184_().m_82549_(rightVec.m_82490_(-speed)));
+        // 1.5707964F is π/2 radians, which turns the look vector to the entity's left. Both strafe
+        // methods rotate the same way, and left differs from right only by the sign of speed.
+        Vec3 leftVec = entity.m_20154_().m_82524_(1.5707964F); // Rotate the look vector 90 degrees
+        entity.m_20256_(entity.m_20184_().m_82549_(leftVec.m_82490_(speed)));
     }
 
     // Method to get the entity to strafe right
     public static void strafeRight(Entity entity, double speed) {
         Vec3 leftVec = entity.m_20154_().m_82524_(1.5707964F); // Rotate the look vector 90 degrees
-        entity.m_20256_(entity.m_20184_().m_82549_(leftVec.m_82490_(speed)));
+        entity.m_20256_(entity.m_20184_().m_82549_(leftVec.m_82490_(-speed)));
     }
 }

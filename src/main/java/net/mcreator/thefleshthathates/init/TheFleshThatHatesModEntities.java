@@ -140,7 +140,7 @@ public class TheFleshThatHatesModEntities {
 					.setCustomClientFactory(FleshJusticeEntity::new).m_20699_(1.4f, 2.3f));
 	public static final RegistryObject<EntityType<FleshHunterThreeEntity>> FLESH_HUNTER_THREE = register("flesh_hunter_three",
 			EntityType.Builder.<FleshHunterThreeEntity>m_20704_(FleshHunterThreeEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
-					.setUpdateInterval(3).setCustomClientFactory(FleshHunterThreeEntity::new).m_20699_(0.0f, 0.0f));
+					.setUpdateInterval(3).setCustomClientFactory(FleshHunterThreeEntity::new).m_20699_(0.6f, 2.5f));
 	public static final RegistryObject<EntityType<FleshCocoonEntity>> FLESH_COCOON = register("flesh_cocoon",
 			EntityType.Builder.<FleshCocoonEntity>m_20704_(FleshCocoonEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 					.setCustomClientFactory(FleshCocoonEntity::new).m_20699_(0.6f, 1.8f));

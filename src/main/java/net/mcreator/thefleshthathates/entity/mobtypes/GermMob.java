@@ -223,11 +223,12 @@ public class GermMob extends FleshAI {
     }
 
     /**
-     * Active only from TRANSFORMATION_STAGE onward. Each call adds another goal instance at
-     * priority 1.
+     * Active only from TRANSFORMATION_STAGE onward. The first call adds the goal at priority 1;
+     * later calls find it there and add nothing.
      */
     private void startTransformationTimer() {
-        if (FleshWorld.getCurrentStage().compareTo(TRANSFORMATION_STAGE) >= 0) {
+        if (FleshWorld.getCurrentStage().compareTo(TRANSFORMATION_STAGE) >= 0
+                && this.f_21345_.m_148105_().stream().noneMatch(goal -> goal.m_26015_() instanceof PushAgainstEachOtherGoal)) {
             this.f_21345_.m_25352_(1, new GermMob.PushAgainstEachOtherGoal(this));
         }
     }
