@@ -83,6 +83,13 @@ public final class ItemStack {
         return tag;
     }
 
+    /** getOrCreateTag */
+    public CompoundTag m_41784_() {
+        if (tag == null)
+            tag = new CompoundTag();
+        return tag;
+    }
+
     /** copy */
     public ItemStack m_41777_() {
         if (m_41619_())

@@ -1,6 +1,6 @@
 // Plain stand-in for Forge's SimpleChannel, written from the mod's calls. There is one process: a
 // message sent to the server is encoded, decoded and handed to its handler here, with the server's
-// player as sender.
+// player as sender; a message sent to a player is handled here when the client is joined as that player.
 package net.minecraftforge.network.simple;
 
 import java.util.LinkedHashMap;
@@ -15,6 +15,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.PacketDistributor;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class SimpleChannel {
@@ -53,6 +54,12 @@ public class SimpleChannel {
             throw new IllegalStateException("No server to send " + message + " to on channel " + name);
         ServerPlayer sender = server.m_6846_().m_11314_().isEmpty() ? null : server.m_6846_().m_11314_().get(0);
         deliver(message, NetworkDirection.PLAY_TO_SERVER, sender);
+    }
+
+    /** Sends a message from the server to a target: handled at once by the client if it is joined as that player, else no one gets it. */
+    public <M> void send(PacketDistributor.PacketTarget target, M message) {
+        if (net.minecraft.client.Minecraft.m_91087_().joinedAs(target.player()))
+            deliver(message, NetworkDirection.PLAY_TO_CLIENT, null);
     }
 
     /** Encodes the message, checks both sides accept the protocol, decodes it and runs its handler. */

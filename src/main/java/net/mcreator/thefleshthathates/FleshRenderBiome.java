@@ -2,6 +2,7 @@ package net.mcreator.thefleshthathates;
 
 import net.mcreator.thefleshthathates.FConfig.TFTHConfiguration;
 import net.mcreator.thefleshthathates.block.FleshBlocks;
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -35,9 +36,9 @@ public class FleshRenderBiome {
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
         if(!TFTHConfiguration.isFleshRenderBiomeEnabled()) return;
 
-        // Counts only client-side START phases, so the counter advances once per player tick
-        // rather than twice.
-        if (event.player.m_9236_().f_46443_ && event.phase == TickEvent.Phase.START) {
+        // Counts only client-side START phases of this client's own player, so the counter advances
+        // once per tick of that player rather than twice, or for every other player in view.
+        if (event.player.m_9236_().f_46443_ && event.phase == TickEvent.Phase.START && event.player == Minecraft.m_91087_().f_91074_) {
             tickCounter++;
             // 40 ticks is about two seconds at 20 ticks per second. The scan below is expensive,
             // so it is throttled.

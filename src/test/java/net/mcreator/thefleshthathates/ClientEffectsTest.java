@@ -1,6 +1,7 @@
 package net.mcreator.thefleshthathates;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -31,12 +32,17 @@ import net.minecraft.client.sounds.SoundManager;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.Main;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 import org.junit.jupiter.api.Test;
 
 class ClientEffectsTest extends ClientTestBase {
@@ -45,6 +51,18 @@ class ClientEffectsTest extends ClientTestBase {
         for (int i = 0; i < n; i++)
             frame = Main.clientFrame();
         return frame;
+    }
+
+    /** A player the client sees besides its own (as a remote player), at dx from its own. */
+    static Player remotePlayer(int dx) {
+        return new Player(Minecraft.m_91087_().f_91073_, example.player.m_20183_().m_7918_(dx, 0, 0), 0.0F, "Other") {
+        };
+    }
+
+    /** The remote player's tick on the client: the host posts PlayerTickEvent for it too. */
+    static void remoteTick(Player remote) {
+        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, remote));
+        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, remote));
     }
 
     /** Sets count flesh blocks (or air) on the surface in a row at x = dx from the player, centred on it. */
@@ -105,6 +123,41 @@ class ClientEffectsTest extends ClientTestBase {
         fleshRow(6, 20, false);
         assertEquals(List.of(new SoundManager.Playing(new net.minecraft.resources.ResourceLocation("music.game"), SoundSource.MUSIC)),
                 sounds.playing());
+    }
+
+    @Test
+    void aRemotePlayerNearFleshBlocksStartsNoMusicAndLeavesItFreeToStartHere() {
+        SoundManager sounds = Minecraft.m_91087_().m_91106_();
+        Player remote = remotePlayer(40);
+        fleshRow(42, 20, true);
+        for (int i = 0; i < 101; i++) {
+            remoteTick(remote);
+            frames(1);
+        }
+        fleshRow(42, 20, false);
+        fleshRow(2, 20, true);
+        frames(101);
+        fleshRow(2, 20, false);
+        boolean fleshMusic = sounds.playing().stream().anyMatch(p -> p.source() == SoundSource.RECORDS);
+        frames(101);
+        assertTrue(fleshMusic, "flesh music starts here");
+    }
+
+    @Test
+    void fogIsReckonedAroundThisClientsOwnPlayerAlone() {
+        Player remote = remotePlayer(40);
+        fleshRow(42, 15, true);
+        frames(41);
+        boolean red = false;
+        for (int half = 0; half < 2; half++) {
+            for (int i = 0; i < 41; i++) {
+                remoteTick(remote);
+                red |= frames(1).fogRed() == 0.2F;
+            }
+            remoteTick(remote); // the other half starts on the other player's turn
+        }
+        fleshRow(42, 15, false);
+        assertFalse(red, "no flesh near this client's player");
     }
 
     @Test
@@ -177,6 +230,56 @@ class ClientEffectsTest extends ClientTestBase {
                 new GuiGraphics.Blit(new net.minecraft.resources.ResourceLocation("textures/gui/container/crafting_table.png"), 125, 37, 0, 0, 176, 166)));
         client.m_91152_(null);
         level().m_46597_(pos, Blocks.f_50016_.m_49966_());
+    }
+
+    @Test
+    void compassShowsItsHoldersOwnReadingWhateverElseIsCarried() {
+        Entity incubator = TheFleshThatHatesModEntities.PLAQUEINCUBATORSTART.get().m_20615_(level());
+        incubator.m_6034_(example.player.m_20185_() + 3.0, example.player.m_20186_(), example.player.m_20189_() + 4.0);
+        level().m_7967_(incubator);
+        ServerPlayer other = new ServerPlayer(example.server, level(), "Other");
+        other.m_6034_(example.player.m_20185_() + 20.0, example.player.m_20186_(), example.player.m_20189_());
+        example.server.m_6846_().m_11261_(other);
+        other.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(TheFleshThatHatesModItems.FLESH_COMPASS.get()));
+        example.player.m_150109_().f_35974_.set(20, new ItemStack(TheFleshThatHatesModItems.FLESH_COMPASS.get()));
+        example.tick(1);
+        frames(1);
+        List<String> shown = hudText();
+        example.server.m_6846_().m_11286_(other);
+        assertEquals(List.of(), shown, "another player's compass is not shown here");
+
+        example.player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(TheFleshThatHatesModItems.FLESH_COMPASS.get()));
+        example.tick(1);
+        frames(1);
+        assertEquals(List.of("Distance to nearest incubator: 5.00"), hudText(), "a second compass carried unheld");
+        example.player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+        example.player.m_150109_().f_35974_.set(20, ItemStack.f_41583_);
+        incubator.m_146870_();
+        example.tick(1);
+        frames(1);
+    }
+
+    @Test
+    void fullFleshArmourDrainsOnTheServersTicksOfItsWearerAlone() {
+        var player = example.player;
+        List<EquipmentSlot> slots = List.of(EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET);
+        List<net.minecraft.world.item.Item> set = List.of(TheFleshThatHatesModItems.FLESH_MASK_HELMET.get(), TheFleshThatHatesModItems.FLESH_CHEST_CHESTPLATE.get(),
+                TheFleshThatHatesModItems.FLESH_PANTS_LEGGINGS.get(), TheFleshThatHatesModItems.FLESH_BOOT_BOOTS.get());
+        for (int i = 0; i < 4; i++)
+            player.m_8061_(slots.get(i), new ItemStack(set.get(i)));
+        player.m_21153_(1.0F); // hurt, so the drain applies
+        for (int i = 0; i < 299; i++) {
+            example.tick(1);
+            frames(1);
+        }
+        int food = player.m_36324_().m_38702_();
+        example.tick(1);
+        int drained = player.m_36324_().m_38702_();
+        slots.forEach(slot -> player.m_8061_(slot, ItemStack.f_41583_));
+        player.m_21219_();
+        player.m_21153_(20.0F);
+        player.m_36324_().m_38705_(20);
+        assertEquals(List.of(20, 18), List.of(food, drained), "one drain each 300 server ticks");
     }
 
     static List<String> hudText() {

@@ -1,6 +1,7 @@
 package net.mcreator.thefleshthathates;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.mojang.blaze3d.vertex.Tesselator;
@@ -14,6 +15,7 @@ import net.mcreator.thefleshthathates.client.model.Modelflesh_mask;
 import net.mcreator.thefleshthathates.client.model.Modelflesh_pants;
 import net.mcreator.thefleshthathates.entity.FleshCowEntity;
 import net.mcreator.thefleshthathates.entity.FleshHunterThreeEntity;
+import net.mcreator.thefleshthathates.entity.FleshVindicatorEntity;
 import net.mcreator.thefleshthathates.entity.test.ImageHolderEntity;
 import net.mcreator.thefleshthathates.init.TheFleshThatHatesModBlocks;
 import net.mcreator.thefleshthathates.init.TheFleshThatHatesModEntities;
@@ -105,6 +107,23 @@ class ClientRenderTest extends ClientTestBase {
         assertEquals(List.of("bite"), drawn.playing().get("attack_controller").getAnimationStages().stream().map(RawAnimation.Stage::animationName).toList());
         assertEquals(new ResourceLocation("the_flesh_that_hates", "textures/entities/flesh_cow_rotten.png"), drawn.texture());
         cow.m_146870_();
+    }
+
+    @Test
+    void anAttackTriggeredOnOneVindicatorPlaysOnThatOneAlone() {
+        FleshVindicatorEntity struck = spawn(TheFleshThatHatesModEntities.FLESH_VINDICATOR.get(), -1);
+        FleshVindicatorEntity other = spawn(TheFleshThatHatesModEntities.FLESH_VINDICATOR.get(), 1);
+        frame();
+        HandleAnimations.triggerTwo(struck);
+        List<Object> drawn = frame();
+        Map<String, RawAnimation> struckPlays = drawn.stream().filter(d -> d instanceof GeoRenderer.Drawn g && g.animatable() == struck)
+                .map(d -> ((GeoRenderer.Drawn) d).playing()).findFirst().orElseThrow();
+        Map<String, RawAnimation> otherPlays = drawn.stream().filter(d -> d instanceof GeoRenderer.Drawn g && g.animatable() == other)
+                .map(d -> ((GeoRenderer.Drawn) d).playing()).findFirst().orElseThrow();
+        assertTrue(struckPlays.containsKey("attack_controller") || struckPlays.containsKey("attack1_controller"), struckPlays.toString());
+        assertFalse(otherPlays.containsKey("attack_controller") || otherPlays.containsKey("attack1_controller"), otherPlays.toString());
+        struck.m_146870_();
+        other.m_146870_();
     }
 
     @Test

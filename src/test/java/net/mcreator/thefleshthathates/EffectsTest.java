@@ -12,6 +12,7 @@ import net.mcreator.thefleshthathates.FEvents.FleshWorld;
 import net.mcreator.thefleshthathates.init.TheFleshThatHatesModEntities;
 import net.mcreator.thefleshthathates.init.TheFleshThatHatesModGameRules;
 import net.mcreator.thefleshthathates.init.TheFleshThatHatesModMobEffects;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
@@ -23,6 +24,8 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -80,6 +83,18 @@ class EffectsTest extends ServerTestBase {
     }
 
     @Test
+    void aCarrierDeathPostedOnTheClientSideTransformsNothing() {
+        setConfig("spawnFleshInfectorFrom", "[\"the_flesh_that_hates:flesh_pig\"]");
+        setConfig("spawnChanceAt500Points", 1.0);
+        FleshWorld.setPoints(500, level());
+        var pig = TheFleshThatHatesModEntities.FLESH_PIG.get().m_20615_(new ClientLevel(example.player));
+        pig.m_7292_(new MobEffectInstance(TheFleshThatHatesModMobEffects.ONE_OF_US.get(), 600));
+        MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(pig, level().m_269111_().m_269264_()));
+        setConfig("spawnFleshInfectorFrom", "[]");
+        assertTrue(level().allEntities().stream().noneMatch(e -> e.m_6095_() == TheFleshThatHatesModEntities.PLAQUECONTAMINATOR.get()));
+    }
+
+    @Test
     void oneOfUsMobsRuleKeepsThePlayerACarrier() {
         MobEffect oneOfUs = TheFleshThatHatesModMobEffects.ONE_OF_US.get();
         example.tick(2);
@@ -103,6 +118,9 @@ class EffectsTest extends ServerTestBase {
         assertTrue(player.m_21225_().is(ModDamageTypes.DECOMPOSITION));
         assertEquals(food - 2, player.m_36324_().m_38702_());
         assertEquals(cow.m_21233_(), cow.m_21223_());
+        player.m_36324_().m_38705_(1);
+        example.tick(40);
+        assertEquals(0, player.m_36324_().m_38702_(), "food stops at 0");
     }
 
     @Test

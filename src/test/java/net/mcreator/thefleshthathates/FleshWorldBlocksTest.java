@@ -235,6 +235,24 @@ class FleshWorldBlocksTest extends ServerTestBase {
     }
 
     @Test
+    void armedSpikesThatFallBeforeTheirStrikeLeaveNoCopyBehind() {
+        BlockPos support = new BlockPos(30, 64, -40);
+        BlockPos spikes = support.m_7494_();
+        set(support, Blocks.f_50069_);
+        set(spikes, TheFleshThatHatesModBlocks.FLESH_SPIKES.get());
+        example.player.m_6034_(spikes.m_123341_() + 0.5, spikes.m_123342_(), spikes.m_123343_() + 0.5);
+        example.tick(1);
+        example.player.m_6034_(0.5, 64, 0.5);
+        set(support, Blocks.f_50016_);
+        example.tick(12);
+        assertEquals(Blocks.f_50016_, at(spikes), "the spikes fell");
+        assertEquals(1, count(spikes, 2, TheFleshThatHatesModBlocks.FLESH_SPIKES.get()));
+        set(support, Blocks.f_50016_);
+        example.player.m_21219_();
+        example.player.m_21153_(20.0F);
+    }
+
+    @Test
     void boilConsumesGermMobsEvolvesSpawnsAndAddsPoints() {
         setConfig("Boil Evolution", 2);
         setConfig("fleshBoilSpawnRate", 300);

@@ -21,6 +21,7 @@ import net.mcreator.thefleshthathates.init.TheFleshThatHatesModMenus;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.effect.MobEffects;
@@ -107,27 +108,20 @@ class ItemsTest extends ServerTestBase {
             example.player.m_5706_(cow);
             counts.add(sword.m_41773_());
         }
-        assertEquals(List.of(1, 2, 0), counts);
+        assertEquals(List.of(1, 2, 3), counts, "every hit wears the sword");
         assertEquals(1, bonusHits(cow));
         assertEquals(26.0F - 12.0F, hurts.get(hurts.size() - 1).amount(), 1e-4, "26 on top of the hit's 12, inside its hurt cooldown");
-    }
 
-    @Test
-    void compassMeasuresDistanceToNearestIncubatorWhileHeld() throws Exception {
-        var field = net.mcreator.thefleshthathates.item.FleshCompassItem.class.getDeclaredField("lastDistance");
-        field.setAccessible(true);
-        var incubator = TheFleshThatHatesModEntities.PLAQUEINCUBATORSTART.get().m_20615_(level());
-        incubator.m_6034_(example.player.m_20185_() + 3, example.player.m_20186_(), example.player.m_20189_() + 4);
-        level().m_7967_(incubator);
-        example.player.m_150109_().f_35974_.set(5, new ItemStack(TheFleshThatHatesModItems.FLESH_COMPASS.get()));
-        example.tick(1);
-        assertEquals(-1.0, field.getDouble(null), "not held: no distance");
-        example.player.m_21008_(InteractionHand.MAIN_HAND, example.player.m_150109_().f_35974_.get(5));
-        example.tick(1);
-        assertEquals(5.0, field.getDouble(null), 0.01);
-        incubator.m_146870_();
-        example.tick(1);
-        assertEquals(-1.0, field.getDouble(null), "no incubator in range");
+        example.player.m_150110_().f_35937_ = true; // a creative hit does not wear the sword, but counts
+        for (int i = 0; i < 3; i++) {
+            cow.m_21153_(cow.m_21233_());
+            cow.f_19802_ = 0;
+            example.player.m_5706_(cow);
+        }
+        example.player.m_150110_().f_35937_ = false;
+        assertEquals(3, sword.m_41773_());
+        assertEquals(2, bonusHits(cow));
+        cow.m_146870_();
     }
 
     @Test
@@ -210,6 +204,25 @@ class ItemsTest extends ServerTestBase {
                 dodged++;
         }
         assertTrue(dodged > 2 && dodged < 35, "about 15 of 100 hits are dodged, got " + dodged);
+    }
+
+    @Test
+    void fullFleshArmourDrainsEachWearerOnItsOwnFifteenSeconds() {
+        List<ServerPlayer> wearers = List.of(new ServerPlayer(example.server, level(), "A"), new ServerPlayer(example.server, level(), "B"));
+        for (ServerPlayer wearer : wearers) {
+            wearer.m_8061_(EquipmentSlot.HEAD, new ItemStack(TheFleshThatHatesModItems.FLESH_MASK_HELMET.get()));
+            wearer.m_8061_(EquipmentSlot.CHEST, new ItemStack(TheFleshThatHatesModItems.FLESH_CHEST_CHESTPLATE.get()));
+            wearer.m_8061_(EquipmentSlot.LEGS, new ItemStack(TheFleshThatHatesModItems.FLESH_PANTS_LEGGINGS.get()));
+            wearer.m_8061_(EquipmentSlot.FEET, new ItemStack(TheFleshThatHatesModItems.FLESH_BOOT_BOOTS.get()));
+            wearer.m_21153_(1.0F); // hurt, so the drain applies
+            wearer.m_6034_(0.5, 64, 0.5);
+            example.server.m_6846_().m_11261_(wearer);
+        }
+        example.tick(299);
+        assertEquals(List.of(20, 20), wearers.stream().map(w -> w.m_36324_().m_38702_()).toList());
+        example.tick(1);
+        assertEquals(List.of(18, 18), wearers.stream().map(w -> w.m_36324_().m_38702_()).toList());
+        wearers.forEach(example.server.m_6846_()::m_11286_);
     }
 
     @Test

@@ -53,8 +53,9 @@ public class BiomeMusic {
         Player player = event.player;
         UUID playerId = player.m_20148_();
 
-        // Nothing runs, not even the tick counter, unless the level's f_46443_ is true.
-        if (!player.m_9236_().f_46443_) {
+        // Nothing runs, not even the tick counter, unless the level's f_46443_ is true and the
+        // player is this client's own; other players' copies tick here too.
+        if (!player.m_9236_().f_46443_ || player != Minecraft.m_91087_().f_91074_) {
             return;
         }
 

@@ -125,9 +125,9 @@ public class FleshSpikesBlock extends FallingBlock implements EntityBlock {
 	public void m_213897_(BlockState state, ServerLevel world, BlockPos pos, RandomSource random) {
 		super.m_213897_(state, world, pos, random);
 
-		// Ticks that arrive while ANIMATION is 0, such as the 60-tick follow-up below, run only
-		// the parent tick.
-		if (state.m_61143_(ANIMATION) == 1) {
+		// Ticks that arrive while ANIMATION is 0, such as the 60-tick follow-up below, or after the
+		// parent tick made the spikes fall away from pos, run only the parent tick.
+		if (state.m_61143_(ANIMATION) == 1 && world.m_8055_(pos).m_60713_(this)) {
 			// Covers the spike's own cell and the one above it: x to x+1, y to y+2, z to z+1.
 			AABB aabb = new AABB(pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), pos.m_123341_() + 1, pos.m_123342_() + 2, pos.m_123343_() + 1);
 			List<LivingEntity> entities = world.m_45976_(LivingEntity.class, aabb);

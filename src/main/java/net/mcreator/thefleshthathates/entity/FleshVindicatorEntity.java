@@ -260,8 +260,8 @@ public class FleshVindicatorEntity extends GermMob implements GeoEntity, IDelaye
     @Override
     public void registerControllers(AnimatableManager.ControllerRegistrar data) {
         data.add(HandleAnimations.genericWalkIdleAgrWalkController(this));
-        data.add(HandleAnimations.getAttackAnimationController());
-        data.add(HandleAnimations.getAttack1AnimationController());
+        data.add(HandleAnimations.getAttackAnimationController(this));
+        data.add(HandleAnimations.getAttack1AnimationController(this));
     }
 
     @Override

@@ -4,15 +4,19 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.Tesselator;
 
 import java.util.List;
+import java.util.function.Supplier;
 
+import net.mcreator.thefleshthathates.PacketHandler;
 import net.mcreator.thefleshthathates.entity.PlaqueincubatoroneEntity;
 import net.mcreator.thefleshthathates.entity.PlaqueincubatorstartEntity;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.core.NonNullList;
+import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
@@ -25,10 +29,12 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.RenderGuiOverlayEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.PacketDistributor;
 
 /**
- * Static fields carry state from the inventory tick to the static render handler, so all compasses
- * share one distance.
+ * The server's inventory tick sends each holder's reading to that player's client, whose static
+ * fields carry it to the static render handler.
  */
 @Mod.EventBusSubscriber
 public class FleshCompassItem extends Item {
@@ -43,12 +49,14 @@ public class FleshCompassItem extends Item {
 
 	@Override
 	public void m_6883_(ItemStack stack, Level world, Entity entity, int itemSlot, boolean isSelected) {
-		if (!world.m_5776_() && entity instanceof Player player) {
+		if (!world.m_5776_() && entity instanceof ServerPlayer player) {
 			ItemStack mainHandItem = player.m_21205_();
 			ItemStack offHandItem = player.m_21206_();
 
-			// Compared by reference, so only this exact stack object counts.
-			shouldRenderText = (mainHandItem == stack || offHandItem == stack);
+			// A compass in either hand counts, so a second compass carried unheld reads the same.
+			// These locals are this player's; its client keeps them in the statics above.
+			boolean shouldRenderText = (mainHandItem.m_41720_() == this || offHandItem.m_41720_() == this);
+			double lastDistance = -1;
 
 			if (!player.m_150109_().m_36063_(stack)) {
 				shouldRenderText = false;
@@ -62,6 +70,7 @@ public class FleshCompassItem extends Item {
 			} else {
 				lastDistance = -1;
 			}
+			PacketHandler.INSTANCE.send(PacketDistributor.PLAYER.with(() -> player), new DistancePacket(shouldRenderText, lastDistance));
 		}
 	}
 
@@ -89,7 +98,7 @@ public class FleshCompassItem extends Item {
 
 
 	/**
-	 * This handler can only clear shouldRenderText; only the inventory tick sets it again.
+	 * This handler can only clear shouldRenderText; only a DistancePacket sets it again.
 	 */
 	@OnlyIn(Dist.CLIENT)
 	@SubscribeEvent
@@ -142,4 +151,33 @@ public class FleshCompassItem extends Item {
 		}
 	}
 
+	/**
+	 * One player's reading, sent by the server to that player's client.
+	 */
+	public static class DistancePacket {
+		private final boolean shouldRenderText;
+		private final double distance;
+
+		public DistancePacket(FriendlyByteBuf buffer) {
+			this(buffer.readBoolean(), buffer.readDouble());
+		}
+
+		public DistancePacket(boolean shouldRenderText, double distance) {
+			this.shouldRenderText = shouldRenderText;
+			this.distance = distance;
+		}
+
+		public void encode(FriendlyByteBuf buffer) {
+			buffer.writeBoolean(shouldRenderText);
+			buffer.writeDouble(distance);
+		}
+
+		public static void handle(DistancePacket packet, Supplier<NetworkEvent.Context> ctx) {
+			ctx.get().enqueueWork(() -> {
+				FleshCompassItem.shouldRenderText = packet.shouldRenderText;
+				lastDistance = packet.distance;
+			});
+			ctx.get().setPacketHandled(true);
+		}
+	}
 }

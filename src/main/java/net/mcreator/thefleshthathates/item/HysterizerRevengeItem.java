@@ -22,7 +22,8 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
- * The hit counter is the value m_41773_ reads from the stack; there is no separate field.
+ * The hit counter is kept in the stack's tag as "hitCount", apart from the damage m_41773_ reads,
+ * so hits wear the sword as usual, and a hit that does not wear it (creative) still counts.
  */
 public class HysterizerRevengeItem extends Item {
 	public HysterizerRevengeItem() {
@@ -73,11 +74,12 @@ public class HysterizerRevengeItem extends Item {
 
 	private void incrementHitCount(ItemStack stack, LivingEntity attacker) {
 		stack.m_41622_(1, attacker, entity -> entity.m_21166_(EquipmentSlot.MAINHAND));
+		stack.m_41784_().m_128405_("hitCount", stack.m_41784_().m_128451_("hitCount") + 1);
 	}
 
 	private boolean isThirdHit(ItemStack stack) {
 		// Also true at 0, but the count is advanced before every check.
-		return stack.m_41773_() % 3 == 0;
+		return stack.m_41784_().m_128451_("hitCount") % 3 == 0;
 	}
 
 	private boolean isPlayerAttacker(LivingEntity attacker) {
@@ -92,7 +94,7 @@ public class HysterizerRevengeItem extends Item {
 	}
 
 	private void resetHitCount(ItemStack stack) {
-		stack.m_41721_(0);
+		stack.m_41784_().m_128405_("hitCount", 0);
 	}
 
 	@Override

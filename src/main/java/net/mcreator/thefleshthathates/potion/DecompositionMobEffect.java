@@ -38,11 +38,11 @@ public class DecompositionMobEffect extends MobEffect {
         float damage = 3.0f * (amplifier + 1);
         entity.m_6469_(decomposition, damage);
 
-        // Only players lose food. Amplifier 1 removes 2 points; other entities just take the
-        // damage.
+        // Only players lose food. Amplifier 1 removes 2 points, down to 0 at most; other entities
+        // just take the damage.
         if (entity instanceof Player player) {
             int hunger = amplifier + 1;
-            player.m_36324_().m_38707_(-hunger, 0.0F);
+            player.m_36324_().m_38707_(-Math.min(hunger, player.m_36324_().m_38702_()), 0.0F);
         }
     }
 }

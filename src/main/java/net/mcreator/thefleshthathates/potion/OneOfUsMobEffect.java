@@ -93,6 +93,10 @@ public class OneOfUsMobEffect extends MobEffect {
     public void onLivingDeath(LivingDeathEvent event) {
         LivingEntity entity = event.getEntity();
         Level level = entity.m_9236_();
+        // The host also posts deaths on the client side; transforming is the server's.
+        if (level.f_46443_) {
+            return;
+        }
 
         // **Динамическое управление шансом появления на основе текущего количества поинтов**
         int currentPoints = FleshWorld.getPoints();

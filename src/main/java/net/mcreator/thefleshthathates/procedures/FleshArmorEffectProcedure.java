@@ -1,6 +1,9 @@
 package net.mcreator.thefleshthathates.procedures;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Random;
+import java.util.UUID;
 
 import net.mcreator.thefleshthathates.init.TheFleshThatHatesModItems;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -19,23 +22,24 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber
 public class FleshArmorEffectProcedure {
 	/**
-	 * One counter is shared by every player; each tick of any player in the full set adds one, and
-	 * the player whose tick reaches 300 is the one drained.
+	 * One counter for each player; each server tick of that player in the full set adds one, and it
+	 * is drained when its count reaches 300.
 	 */
-	private static int foodCounter = 0;
+	private static final Map<UUID, Integer> foodCounter = new HashMap<>();
 
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
-		// Player tick events fire in both phases, so acting only on END counts each tick once.
+		// Player tick events fire in both phases, so acting only on END counts each tick once; the
+		// client's ticks of its own copy of the player are left out.
 		if (event.phase == TickEvent.Phase.END) {
 			Player player = event.player;
-			if (player != null && isWearingFullFleshArmor(player)) {
+			if (player != null && !player.m_9236_().f_46443_ && isWearingFullFleshArmor(player)) {
 				applyRegenerationEffect(player);
-				foodCounter++;
+				int count = foodCounter.merge(player.m_20148_(), 1, Integer::sum);
 				// At 20 ticks a second, 300 ticks is one drain every 15 seconds.
-				if (foodCounter >= 300) {
+				if (count >= 300) {
 					decreaseFoodLevel(player);
-					foodCounter = 0;
+					foodCounter.put(player.m_20148_(), 0);
 				}
 			}
 		}
@@ -54,8 +58,8 @@ public class FleshArmorEffectProcedure {
 			FoodData foodData = player.m_36324_();
 			int foodLevel = foodData.m_38702_();
 			if (foodLevel > 0) {
-				// A level of 20 becomes 18.
-				foodData.m_38705_(foodLevel - 2);
+				// A level of 20 becomes 18, and 1 becomes 0.
+				foodData.m_38705_(Math.max(foodLevel - 2, 0));
 			}
 		}
 	}

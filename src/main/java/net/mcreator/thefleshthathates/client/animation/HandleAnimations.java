@@ -24,15 +24,6 @@ public class HandleAnimations {
     public static final RawAnimation ATTACK1 = RawAnimation.begin().thenLoop("attack1");
     public static final RawAnimation ATTACK2 = RawAnimation.begin().thenLoop("attack2");
 
-    /**
-     * Built once at class load and shared by every caller of the getters below.
-     */
-    private static final AnimationController ATTACK_ANIMATION_CONTROLLER =
-            createAnimationController("attack_controller", "attack_animation", "attack");
-
-    private static final AnimationController ATTACK1_ANIMATION_CONTROLLER =
-            createAnimationController("attack1_controller", "attack1_animation", "attack1");
-
     private static final Random random = new Random();
 
     public static <T extends Mob & GeoAnimatable> AnimationController<T> genericWalkIdleAgrWalkController(T animatable) {
@@ -60,20 +51,23 @@ public class HandleAnimations {
         });
     }
 
-    private static AnimationController createAnimationController(String controllerName, String animationName, String rawAnimationAction) {
+    private static AnimationController createAnimationController(GeoAnimatable animatable, String controllerName, String animationName, String rawAnimationAction) {
         RawAnimation rawAnimation = RawAnimation.begin().thenPlay(rawAnimationAction);
         // The base handler always stops, so this controller only plays when its animation is
         // triggered; thenPlay runs it once.
-        return new AnimationController(null, controllerName, state -> PlayState.STOP)
+        return new AnimationController(animatable, controllerName, state -> PlayState.STOP)
                 .triggerableAnim(animationName, rawAnimation);
     }
 
-    public static AnimationController getAttackAnimationController() {
-        return ATTACK_ANIMATION_CONTROLLER;
+    /**
+     * Built anew for each animatable, as a controller keeps the state of the one it animates.
+     */
+    public static AnimationController getAttackAnimationController(GeoAnimatable animatable) {
+        return createAnimationController(animatable, "attack_controller", "attack_animation", "attack");
     }
 
-    public static AnimationController getAttack1AnimationController() {
-        return ATTACK1_ANIMATION_CONTROLLER;
+    public static AnimationController getAttack1AnimationController(GeoAnimatable animatable) {
+        return createAnimationController(animatable, "attack1_controller", "attack1_animation", "attack1");
     }
 
     public static void triggerOne(GeoEntity entity) {
