@@ -7,6 +7,13 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import net.mcreator.thefleshthathates.FEvents.FleshWorld;
+import net.mcreator.thefleshthathates.entity.FleshCommunityEntity;
+import net.mcreator.thefleshthathates.entity.FleshJusticeEntity;
+import net.mcreator.thefleshthathates.entity.FleshPillagerEntity;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.mcreator.thefleshthathates.entity.FleshBoomerEntity;
 import net.mcreator.thefleshthathates.entity.FleshCocoonEntity;
 import net.mcreator.thefleshthathates.entity.FleshCowEntity;
@@ -93,9 +100,11 @@ class MobBehaviourTest extends ServerTestBase {
     @Test
     void lethalHitStartsTheBoomersCountdownInsteadOfKillingIt() {
         FleshBoomerEntity boomer = spawn(TheFleshThatHatesModEntities.FLESH_BOOMER.get(), 60.5, 0.5);
+        spawn(TheFleshThatHatesModEntities.FLESH_JUSTICE.get(), 62.5, 0.5); // cocoons a flesh death near it
         DamageSource generic = level().m_269111_().m_269264_();
         assertFalse(boomer.m_6469_(generic, 1000));
         assertEquals(0.1f, boomer.m_21223_());
+        assertTrue(all(FleshCocoonEntity.class).isEmpty(), "the hit does not kill it yet");
         example.tick(5);
         boomer.f_19802_ = 0;
         assertFalse(boomer.m_6469_(generic, 1000), "further hits are refused and do not reset the fuse");
@@ -104,6 +113,7 @@ class MobBehaviourTest extends ServerTestBase {
         example.tick(1);
         assertTrue(boomer.m_213877_());
         assertEquals(1, all(AreaEffectCloud.class).size());
+        assertEquals(1, all(FleshCocoonEntity.class).size(), "it dies of the hit when it blows");
     }
 
     @Test
@@ -159,6 +169,17 @@ class MobBehaviourTest extends ServerTestBase {
     }
 
     @Test
+    void howlerCallsForHelpWhileItsMeleeGoalChasesTheTarget() {
+        FleshHowlerEntity howler = spawn(TheFleshThatHatesModEntities.FLESH_HOWLER.get(), 0.5, 60.5);
+        FleshCowEntity cow = spawn(TheFleshThatHatesModEntities.FLESH_COW.get(), 0.5, 120.5);
+        example.tick(20); // the melee goal looks for a target once every 20 ticks; the next look finds this one
+        howler.m_6710_(example.player);
+        example.tick(5);
+        assertTrue(howler.m_5912_(), "the melee goal chases");
+        assertSame(example.player, cow.m_5448_());
+    }
+
+    @Test
     void howlerSummonsGermMobsOnlyOncePointsAllowAndThenWaits() {
         FleshHowlerEntity howler = spawn(TheFleshThatHatesModEntities.FLESH_HOWLER.get(), 0.5, 20.5);
         howler.m_6710_(example.player);
@@ -184,6 +205,7 @@ class MobBehaviourTest extends ServerTestBase {
         for (int z = 1; z <= 9; z++) {
             level().m_46597_(new BlockPos(-1, 65, z), Blocks.f_50050_.m_49966_());
             level().m_46597_(new BlockPos(1, 65, z), Blocks.f_50069_.m_49966_());
+            level().m_46597_(new BlockPos(-1, 66, z), Blocks.f_50752_.m_49966_());
         }
         spawn(TheFleshThatHatesModEntities.FLESH_COMMUNITY.get(), 0.5, 10.5);
         example.tick(81);
@@ -192,10 +214,38 @@ class MobBehaviourTest extends ServerTestBase {
         for (int z = 1; z <= 9; z++) {
             if (level().m_8055_(new BlockPos(-1, 65, z)).m_60713_(Blocks.f_50050_)) leavesLeft++;
             assertTrue(level().m_8055_(new BlockPos(1, 65, z)).m_60713_(Blocks.f_50069_));
+            assertTrue(level().m_8055_(new BlockPos(-1, 66, z)).m_60713_(Blocks.f_50752_), "unbreakable bedrock stays");
+            level().m_46597_(new BlockPos(-1, 66, z), Blocks.f_50016_.m_49966_());
             level().m_46597_(new BlockPos(-1, 65, z), Blocks.f_50016_.m_49966_());
             level().m_46597_(new BlockPos(1, 65, z), Blocks.f_50016_.m_49966_());
         }
         assertTrue(leavesLeft < 9, "leaves break");
+    }
+
+    @Test
+    void communityRoarsOnceWhileItStaysAggressive() {
+        FleshCommunityEntity community = spawn(TheFleshThatHatesModEntities.FLESH_COMMUNITY.get(), 200.5, 200.5);
+        community.m_21561_(true);
+        example.tick(40);
+        assertEquals(1, level().soundLog.stream().filter(line -> line.startsWith("the_flesh_that_hates:comm_agr")).count());
+    }
+
+    @Test
+    void communityTakesTheHealthAndDamageItsConfigGives() {
+        FleshWorld.resetStageAndPoints();
+        setConfig("Flesh Community Attributes", "\"MaxHealthMultiplier:2|AttackDamageMultiplier:1.5|Armor:0\"");
+        // as the next start with this config builds it
+        DefaultAttributes.put(TheFleshThatHatesModEntities.FLESH_COMMUNITY.get(), FleshCommunityEntity.createAttributes().m_22265_());
+        try {
+            FleshCommunityEntity community = spawn(TheFleshThatHatesModEntities.FLESH_COMMUNITY.get(), 200.5, 200.5);
+            example.tick(1);
+            assertEquals(100.0, community.m_21233_(), 1e-6);
+            assertEquals(100.0f, community.m_21223_(), 1e-4);
+            assertEquals(12.0, community.m_21133_(Attributes.f_22281_), 1e-6);
+        } finally {
+            setConfig("Flesh Community Attributes", "\"MaxHealth:50|AttackDamage:8|Armor:0\"");
+            DefaultAttributes.put(TheFleshThatHatesModEntities.FLESH_COMMUNITY.get(), FleshCommunityEntity.createAttributes().m_22265_());
+        }
     }
 
     @Test
@@ -209,6 +259,13 @@ class MobBehaviourTest extends ServerTestBase {
         assertNotNull(hit);
         assertTrue(hit.m_7640_() instanceof Arrow);
         assertSame(pillager, hit.m_7639_());
+    }
+
+    @Test
+    void pillagerMeleeHitDealsItsDamage() {
+        FleshPillagerEntity pillager = spawn(TheFleshThatHatesModEntities.FLESH_PILLAGER.get(), 1.5, 0.5);
+        assertTrue(pillager.m_7327_(example.player));
+        assertEquals(17.0f, example.player.m_21223_(), 1e-4);
     }
 
     @Test
@@ -236,6 +293,21 @@ class MobBehaviourTest extends ServerTestBase {
         assertEquals(1, all(FleshCocoonEntity.class).size(), "a second one no longer fits");
         kill(spawn(TheFleshThatHatesModEntities.FLESH_COW.get(), 35.5, 30.5));
         assertEquals(2, all(FleshCocoonEntity.class).size(), "a germ mob takes the last charge");
+    }
+
+    @Test
+    void clientCopiesOfHunterTwoAndJusticeLeaveHidingAndLeavingToTheServer() {
+        example.tick(Math.max(0, 700 - (int) level().m_46467_()));
+        ClientLevel client = new ClientLevel(example.player);
+        client.tick();
+        FleshHunterTwoEntity hunter = TheFleshThatHatesModEntities.FLESH_HUNTER_TWO.get().m_20615_(client);
+        FleshJusticeEntity justice = TheFleshThatHatesModEntities.FLESH_JUSTICE.get().m_20615_(client);
+        example.tick(601);
+        client.tick();
+        hunter.m_8119_();
+        justice.m_8119_();
+        assertFalse(hunter.m_20145_(), "the client does not know its target, so it does not hide it");
+        assertFalse(justice.m_213877_(), "the client does not see the deaths that keep it, so it does not remove it");
     }
 
     @Test

@@ -60,6 +60,7 @@ public class FleshBoomerEntity extends AwarenessMob implements GeoEntity {
     public String animationprocedure = "empty";
     private boolean spawnPlaqueMinators;
 	private int boomTimer = -1; // Timer to delay the boom sequence
+	private DamageSource lethalSource; // The hit that lit the fuse; the boomer dies of it when it blows
 
 	private static final RawAnimation BOOM_ANIMATION = RawAnimation.begin().thenPlay("boom");
 
@@ -232,8 +233,9 @@ public class FleshBoomerEntity extends AwarenessMob implements GeoEntity {
 		if (this.m_21223_() <= 0.1f) {
             return false;
         }
-        // Lethal damage never kills this mob. Health is held at 0.1 and a 10-tick countdown starts
-        // instead, and false is returned even though the hit was applied.
+        // Lethal damage does not kill this mob at once. Health is held at 0.1 and a 10-tick countdown
+        // starts instead; the death (loot, kill credit) comes when it blows. false is returned even
+        // though the hit was applied.
         if (super.m_6469_(source, amount)) {
             if (this.m_21223_() <= 0.0f) {
                 this.m_21153_(0.1f);
@@ -245,6 +247,12 @@ public class FleshBoomerEntity extends AwarenessMob implements GeoEntity {
         }
         return false;
     }
+
+	@Override
+	public void m_6667_(DamageSource source) {
+		// Called by the lethal hit: only the source is kept, and the tick dies of it at the blast.
+		lethalSource = source;
+	}
 /// Spawn minators
 	private void spawnPlaqueMinators(Level world, double x, double y, double z) {
 		// Three minators are spawned with Gaussian offsets of spread 0.5. Horizontal speed is half
@@ -283,6 +291,7 @@ public class FleshBoomerEntity extends AwarenessMob implements GeoEntity {
 			boomTimer--;
 		}
 		if (boomTimer == 0) {
+			if (lethalSource != null) super.m_6667_(lethalSource);
 			executeExplosionLogic(world);
 			boomTimer = -1;
 		}

@@ -25,6 +25,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -55,6 +56,7 @@ public class FleshCommunityEntity extends FleshAI implements GeoEntity {
 
     private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
     private boolean lastloop;
+    private boolean aggressionSoundPlayed;
     public String animationprocedure = "empty";
 
     // Базовые параметры
@@ -199,8 +201,8 @@ public class FleshCommunityEntity extends FleshAI implements GeoEntity {
 
         // Health here is 50 × MaxHealthMultiplier × GLOBAL_HEALTH, so a multiplier of 1.0 and a
         // global of 1.5 give 75. Missing keys count as 1.0, or 0.0 for armor. Health and attack
-        // damage are set again by adjustAttributesBasedOnPoints, which uses only BASE_HEALTH,
-        // BASE_ATTACK_DAMAGE and the points.
+        // damage are set again by adjustAttributesBasedOnPoints, which scales these values by the
+        // points.
         return Mob.m_21552_()
                 .m_22268_(Attributes.f_22279_, 0.25D)  // Базовая скорость
                 .m_22268_(Attributes.f_22276_, BASE_HEALTH * attributesMap.getOrDefault("MaxHealthMultiplier", 1.0) * TFTHConfiguration.GLOBAL_HEALTH.get())  // Базовое здоровье
@@ -247,14 +249,14 @@ public class FleshCommunityEntity extends FleshAI implements GeoEntity {
         // Обновляем параметры здоровья и атаки на основе текущего количества поинтов
         adjustAttributesBasedOnPoints();
 
-        // Унаследованное поле f_20911_ служит флагом уже проигранного звука агрессии
-        if (this.m_5912_() && !f_20911_) {
+        // Своё поле aggressionSoundPlayed служит флагом уже проигранного звука агрессии
+        if (this.m_5912_() && !aggressionSoundPlayed) {
             // Plays once each time m_5912_() turns true. The else branch clears the flag, so the
             // next change to true plays again.
             playAggressionSound();
-            f_20911_ = true;
+            aggressionSoundPlayed = true;
         } else if (!this.m_5912_()) {
-            f_20911_ = false;
+            aggressionSoundPlayed = false;
         }
     }
 
@@ -280,7 +282,7 @@ public class FleshCommunityEntity extends FleshAI implements GeoEntity {
 
         // Текущее и новое максимальное здоровье
         double currentMaxHealth = this.m_21051_(Attributes.f_22276_).m_22115_();
-        double newMaxHealth = BASE_HEALTH * healthScaleFactor;
+        double newMaxHealth = DefaultAttributes.m_22297_(TheFleshThatHatesModEntities.FLESH_COMMUNITY.get()).m_22245_(Attributes.f_22276_) * healthScaleFactor;
 
         // Пропорциональность здоровья
         double healthScaleChangeFactor = newMaxHealth / currentMaxHealth;
@@ -290,7 +292,7 @@ public class FleshCommunityEntity extends FleshAI implements GeoEntity {
 
         // Устанавливаем новые значения
         this.m_21051_(Attributes.f_22276_).m_22100_(newMaxHealth);
-        this.m_21051_(Attributes.f_22281_).m_22100_(BASE_ATTACK_DAMAGE * attackDamageScaleFactor);
+        this.m_21051_(Attributes.f_22281_).m_22100_(DefaultAttributes.m_22297_(TheFleshThatHatesModEntities.FLESH_COMMUNITY.get()).m_22245_(Attributes.f_22281_) * attackDamageScaleFactor);
 
         // Устанавливаем текущее значение здоровья на основе пропорциональности
         this.m_21153_((float) newHealth);
@@ -327,7 +329,7 @@ public class FleshCommunityEntity extends FleshAI implements GeoEntity {
                         Block targetBlock = targetState.m_60734_();
 
                         // Проверяем, не пустой ли блок и его hardness
-                        if (!targetState.m_60795_() && targetState.m_60800_(this.m_9236_(), targetPos) < 0.5f && !FleshBlocks.isModBlock(targetBlock)) {
+                        if (!targetState.m_60795_() && targetState.m_60800_(this.m_9236_(), targetPos) >= 0.0f && targetState.m_60800_(this.m_9236_(), targetPos) < 0.5f && !FleshBlocks.isModBlock(targetBlock)) {
                             this.m_9236_().m_46953_(targetPos, true, this);
                         }
                     }

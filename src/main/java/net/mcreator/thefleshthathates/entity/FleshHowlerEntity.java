@@ -307,9 +307,9 @@ public class FleshHowlerEntity extends AwarenessMob implements GeoEntity {
         public CallForHelpGoal(FleshHowlerEntity howler, double radius) {
             this.howler = howler;
             this.radius = radius;
-            // Holding the MOVE flag puts this goal in the same movement slot as the melee and
+            // It holds no flag, since it never moves the mob, so it runs beside the melee and
             // stroll goals, which have higher priority (lower numbers).
-            this.m_7021_(EnumSet.of(Flag.MOVE));
+            this.m_7021_(EnumSet.noneOf(Flag.class));
         }
 
         @Override

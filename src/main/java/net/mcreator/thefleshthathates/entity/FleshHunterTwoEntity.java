@@ -360,11 +360,11 @@ public class FleshHunterTwoEntity extends AwarenessMob implements GeoEntity, IDe
 
 		// Any call with a target refreshes the clock. After more than 600 game ticks with none,
 		// the hunter hides once, since the !isInvisible check stops repeats. Only m_7327_ makes it
-		// visible again.
+		// visible again. The client never knows the target, so only the server decides this.
 		if (targetEntity != null) {
 			// Reset the last time we had a target
 			this.lastHadTargetTime = this.m_9236_().m_46467_();
-		} else if (this.m_9236_().m_46467_() - this.lastHadTargetTime > 600 && !isInvisible) {
+		} else if (!this.m_9236_().f_46443_ && this.m_9236_().m_46467_() - this.lastHadTargetTime > 600 && !isInvisible) {
 			// If we don't have a target for 600 ticks (30 seconds), switch to invisible mode
 			this.isInvisible = true;
 			this.m_6842_(true);

@@ -148,14 +148,14 @@ public class FleshJusticeEntity extends Monster implements GeoEntity {
 
         // From 461 to 500 ticks after the last reset, the disappear animation is triggered on
         // every call. With a reset at tick 1000, the animation runs from 1461 and removal comes at
-        // 1501.
-        if (currentTime - lastDeathTime > 460) { // Start the despawn animation 2 seconds before the despawn timer finishes
+        // 1501. Deaths reset the timer only on the server, so only the server runs it.
+        if (!this.m_9236_().f_46443_ && currentTime - lastDeathTime > 460) { // Start the despawn animation 2 seconds before the despawn timer finishes
             triggerDespawn();
         }
 
         // Every death in range resets lastDeathTime, so a steady stream of deaths keeps the entity
         // indefinitely.
-        if (currentTime - lastDeathTime > disappearTimer) {
+        if (!this.m_9236_().f_46443_ && currentTime - lastDeathTime > disappearTimer) {
             this.m_142687_(Entity.RemovalReason.DISCARDED);
         }
     }

@@ -195,7 +195,7 @@ public class FleshPillagerEntity extends GermMob implements GeoEntity, RangedAtt
         if (target instanceof LivingEntity && FleshMobs.ENTITY_TYPES.contains(target.m_6095_())) {
             return false;
         }
-        return true;
+        return super.m_7327_(target);
     }
 
     private void playCustomSound(SoundEvent sound, float volume, float pitch) {

@@ -337,12 +337,12 @@ import software.bernie.geckolib.util.GeckoLibUtil;
 			int chance = random.nextInt(100);
 
 // If the generated number is less than 20, execute the caught entity logic
-			if (chance < 20)
+			if (chance < 20 && catchCooldown <= 0)
 			{
 				caughtEntity = livingTarget;
+				// Set a cooldown before the next catch
+				catchCooldown = 200; // Cooldown to avoid catching again immediately
 			}
-			// Set a cooldown before the next catch
-			catchCooldown = 200; // Cooldown to avoid catching again immediately
 
 			// 25% chance. An existing paralysis is re-added 10 ticks longer than its remaining
 			// duration, and a fresh one lasts 50 ticks.

@@ -229,7 +229,7 @@ public class PlaqueincubatoroneEntity extends Incubators implements GeoEntity {
       }
       BlockPos pos = this.m_20183_();
       // Breaks the 3 by 3 columns from this block level up to 5 above, 54 positions, dropping
-      // items. Air and blocks whose m_60800_ value is above 50 are left alone.
+      // items. Air and blocks whose m_60800_ value is outside 0 to 50 are left alone.
       for (int dx = -1; dx <= 1; dx++)
     {
         for (int dz = -1; dz <= 1; dz++) {
@@ -237,7 +237,7 @@ public class PlaqueincubatoroneEntity extends Incubators implements GeoEntity {
                 BlockPos targetPos = pos.m_7918_(dx, dy, dz);
                 BlockState targetState = worldIn.m_8055_(targetPos);
               
-                if (!targetState.m_60795_() && targetState.m_60800_(worldIn, targetPos) <= 50.0F) {
+                if (!targetState.m_60795_() && targetState.m_60800_(worldIn, targetPos) >= 0.0F && targetState.m_60800_(worldIn, targetPos) <= 50.0F) {
                   
 
                     worldIn.m_46953_(targetPos, true, this);

@@ -2,6 +2,7 @@ package net.mcreator.thefleshthathates.entity;
 
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import net.mcreator.thefleshthathates.AI.BuffIncubatorDying;
 import net.mcreator.thefleshthathates.AI.DangerAssistGoal;
@@ -74,6 +75,7 @@ public class PlaqueincubatorstartEntity extends Incubators implements GeoEntity 
     // Track tick time for transformation
     private int timeSinceSpawn = 0;
     private boolean justSpawned = true;
+    private UUID registeredUUID; // The UUID the constructor put in the overworld's saved data
 
     public PlaqueincubatorstartEntity(PlayMessages.SpawnEntity packet, Level world) {
         this(TheFleshThatHatesModEntities.PLAQUEINCUBATORSTART.get(), world);
@@ -87,12 +89,12 @@ public class PlaqueincubatorstartEntity extends Incubators implements GeoEntity 
         this.animationprocedure = "introdaction";
 
         // This runs for every server-side construction, including entities rebuilt from saved
-        // data, so the UUID is re-added on each load. The data is taken from the overworld's
-        // storage.
+        // data, whose UUID m_7378_ then swaps for the loaded one. The data is taken from the
+        // overworld's storage.
         if (!world.f_46443_) {
             // Register this entity when created
             EntitySavedData savedData = EntitySavedData.get(world.m_7654_().m_129783_().m_8895_());
-            savedData.addEntity(this.m_20148_());
+            savedData.addEntity(registeredUUID = this.m_20148_());
         }
     }
 
@@ -278,7 +280,7 @@ public class PlaqueincubatorstartEntity extends Incubators implements GeoEntity 
 
             BlockPos pos = this.m_20183_();
             // This clears a 3x3 column four blocks high, starting at foot level, which is 36
-            // positions. Any non-air block there with a value of at most 50 is destroyed and drops
+            // positions. Any non-air block there with a value from 0 to 50 is destroyed and drops
             // as an item. The flesh block placed one below the feet is outside this range and
             // stays.
             for (int dx = -1; dx <= 1; dx++) {
@@ -287,7 +289,7 @@ public class PlaqueincubatorstartEntity extends Incubators implements GeoEntity 
                         BlockPos targetPos = pos.m_7918_(dx, dy, dz);
                         BlockState targetState = worldIn.m_8055_(targetPos);
 
-                        if (!targetState.m_60795_() && targetState.m_60800_(worldIn, targetPos) <= 50.0f) {
+                        if (!targetState.m_60795_() && targetState.m_60800_(worldIn, targetPos) >= 0.0f && targetState.m_60800_(worldIn, targetPos) <= 50.0f) {
                             worldIn.m_46953_(targetPos, true, this);
                         }
                     }
@@ -327,7 +329,8 @@ public class PlaqueincubatorstartEntity extends Incubators implements GeoEntity 
         if (!this.m_9236_().f_46443_) {
             ServerLevel serverLevel = (ServerLevel) this.m_9236_();
             EntitySavedData savedData = EntitySavedData.get(serverLevel.m_8895_());
-            savedData.removeEntity(this.m_20148_());
+            // The UUID was added to the overworld's storage (see the constructor).
+            EntitySavedData.get(serverLevel.m_7654_().m_129783_().m_8895_()).removeEntity(this.m_20148_());
 
             BlockPos entityPosition = this.m_20183_();
             // Movement speed is fixed at 0, so the position at death normally matches the one
@@ -361,6 +364,9 @@ public class PlaqueincubatorstartEntity extends Incubators implements GeoEntity 
                 newEntity.m_7678_(this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_146908_(), this.m_146909_());
                 this.m_9236_().m_7967_(newEntity);
                 this.m_142687_(RemovalReason.DISCARDED);
+                // No death follows, so its UUID leaves the overworld's saved data here. The chunk
+                // stays forced for the successor, which releases it at its own death.
+                EntitySavedData.get(this.m_9236_().m_7654_().m_129783_().m_8895_()).removeEntity(this.m_20148_());
                 playSoundToPlayersInRadius((ServerLevel) this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), 500,
                         TheFleshThatHatesModSounds.INCUB_EVLFINAL.get(), 1.0F, 1.0F);
             }
@@ -403,6 +409,10 @@ public class PlaqueincubatorstartEntity extends Incubators implements GeoEntity 
     public void m_7378_(CompoundTag compound) {
         super.m_7378_(compound);
         if (!this.m_9236_().f_46443_) {
+            // The constructor registered the UUID made for the new object; the loaded one replaces it.
+            EntitySavedData entityData = EntitySavedData.get(this.m_9236_().m_7654_().m_129783_().m_8895_());
+            entityData.removeEntity(registeredUUID);
+            entityData.addEntity(this.m_20148_());
             BlockPos pos = this.m_20183_();
             EntitySavedData savedData = EntitySavedData.get(((ServerLevel) this.m_9236_()).m_8895_());
             // The check avoids adding the same position again when it was already recorded by an

@@ -435,8 +435,8 @@ public class PlaquethreelegcreatureEntity extends AwarenessMob implements GeoEnt
 
 	// Метод для проверки условия трансформации
 	private void checkTransformation() {
-		// Both the kill threshold and 1200 ticks of world time since the last counted hit must
-		// hold. With no hits the count stays 0, so a threshold above 0 is never reached.
+		// Both the kill threshold and 1200 ticks of world time since the last counted kill must
+		// hold. With no kills the count stays 0, so a threshold above 0 is never reached.
 		if (killedCreaturesCount >= TFTHConfiguration.getTransformationThreshold() &&
 				this.m_9236_().m_46467_() - lastKillTime >= 1200L) { // 1200 тиков = 60 секунд
 			// Создаём новую сущность FleshCommunity
@@ -485,7 +485,7 @@ public class PlaquethreelegcreatureEntity extends AwarenessMob implements GeoEnt
 						Block targetBlock = targetState.m_60734_();
 
 						// Если блок не воздух, достаточно мягкий и не из мода, ломаем его
-						if (!targetState.m_60795_() && targetState.m_60800_(this.m_9236_(), targetPos) < 0.5F && !FleshBlocks.isModBlock(targetBlock)) {
+						if (!targetState.m_60795_() && targetState.m_60800_(this.m_9236_(), targetPos) >= 0.0F && targetState.m_60800_(this.m_9236_(), targetPos) < 0.5F && !FleshBlocks.isModBlock(targetBlock)) {
 							this.m_9236_().m_46953_(targetPos, true, this); // Разрушаем блок
 						}
 					}
@@ -496,19 +496,21 @@ public class PlaquethreelegcreatureEntity extends AwarenessMob implements GeoEnt
 	@Override
 	public boolean m_7327_(Entity target) {
 		boolean result = super.m_7327_(target);
-		// Every successful attack on a living target counts here, whether or not it dies, and it
-		// restarts the 1200-tick wait in checkTransformation.
+		// Only a successful attack that kills its living target counts here, and it restarts the
+		// 1200-tick wait in checkTransformation.
 		if (result && target instanceof LivingEntity livingTarget) {
-			FleshWorldData data = FleshWorldData.get(this.m_9236_().m_7654_());
-			// The world-wide count is skipped when no FleshWorldData is returned, but this
-			// entity's own counter below still goes up.
-			if (data != null) {
-				int currentCount = data.getKilledCreaturesCount();
-				data.setKilledCreaturesCount(currentCount + 1);
-			}
+			if (!livingTarget.m_6084_()) {
+				FleshWorldData data = FleshWorldData.get(this.m_9236_().m_7654_());
+				// The world-wide count is skipped when no FleshWorldData is returned, but this
+				// entity's own counter below still goes up.
+				if (data != null) {
+					int currentCount = data.getKilledCreaturesCount();
+					data.setKilledCreaturesCount(currentCount + 1);
+				}
 
-			killedCreaturesCount++;
-			lastKillTime = this.m_9236_().m_46467_();
+				killedCreaturesCount++;
+				lastKillTime = this.m_9236_().m_46467_();
+			}
 
 			// Запускаем задержанный урон
 			delayedDamageManager.triggerDelayedAttack(livingTarget);

@@ -27,7 +27,7 @@ public class ImageHolderEntity extends Entity {
     private long lastTextureChangeTime = 0;
     /**
      * -1 means no auto-advance is pending. It is set when the counter reaches the item's maximum
-     * and cleared by the tick.
+     * and cleared by the tick or a decrement.
      */
     private long scaleFilledTime = -1;
 
@@ -161,12 +161,12 @@ public class ImageHolderEntity extends Entity {
             case ITEMS: default: currentArray = ITEMS;
         }
 
-        return currentArray[this.f_19804_.m_135370_(TEXTURE_INDEX)].resourceLocation;
+        return currentArray[this.f_19804_.m_135370_(TEXTURE_INDEX) % currentArray.length].resourceLocation;
     }
 
     public int getCurrentTextureNumber() {
         TextureItem[] currentArray = getCurrentArray(); // 🔥 Сразу актуальный массив
-        return currentArray[this.f_19804_.m_135370_(TEXTURE_INDEX)].maxScaleValue;
+        return currentArray[this.f_19804_.m_135370_(TEXTURE_INDEX) % currentArray.length].maxScaleValue;
     }
 
     public int getCurrentScaleValue() {
@@ -183,7 +183,7 @@ public class ImageHolderEntity extends Entity {
         if (currentTime - lastTextureChangeTime > 500) { // 500 мс = полсекунды
             int currentScale = this.f_19804_.m_135370_(SCALE_VALUE);
             TextureItem[] currentArray = getCurrentArray();
-            int maxScale = currentArray[this.f_19804_.m_135370_(TEXTURE_INDEX)].maxScaleValue;
+            int maxScale = currentArray[this.f_19804_.m_135370_(TEXTURE_INDEX) % currentArray.length].maxScaleValue;
 
             if (currentScale < maxScale) {
                 this.f_19804_.m_135381_(SCALE_VALUE, currentScale + 1);
@@ -203,6 +203,7 @@ public class ImageHolderEntity extends Entity {
         // The counter stops at 0 and never goes negative.
         if (currentScale > 0) { // Если текущее значение больше 0, уменьшаем
             this.f_19804_.m_135381_(SCALE_VALUE, currentScale - 1);
+            scaleFilledTime = -1; // The counter is no longer full, so no auto-advance is pending
         }
     }
 
