@@ -26,6 +26,7 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.Main;
 import net.minecraft.world.InteractionHand;
@@ -88,6 +89,23 @@ class ClientRenderTest extends ClientTestBase {
         }
         assertEquals(27, geo);
         spawned.forEach(Entity::m_146870_);
+    }
+
+    @Test
+    void imageHolderOnTheLastItemIsStillDrawnWhenTheListIsSwitchedToAShorterOne() {
+        ImageHolderEntity holder = spawn(TheFleshThatHatesModEntities.IMAGE_HOLDER.get(), 0);
+        CompoundTag saved = holder.m_20240_(new CompoundTag());
+        saved.m_128405_("TextureIndex", 3); // brain, the last of the four ITEMS
+        holder.m_20258_(saved);
+        ImageHolderEntity.setArrayChoice(ImageHolderEntity.TextureArray.OTHER_ITEMS);
+        try {
+            assertTrue(frame().stream().anyMatch(x -> x instanceof Font.DrawnText t && t.text().equals("0/1")), "image holder counter not drawn");
+            holder.incrementScaleValue();
+            assertEquals(1, holder.getCurrentScaleValue());
+        } finally {
+            ImageHolderEntity.setArrayChoice(ImageHolderEntity.TextureArray.ITEMS);
+            holder.m_146870_();
+        }
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 import net.mcreator.thefleshthathates.FEvents.FleshWorld;
 import net.mcreator.thefleshthathates.entity.FleshHunterThreeEntity;
 import net.mcreator.thefleshthathates.entity.FleshServantEntity;
@@ -16,10 +17,12 @@ import net.mcreator.thefleshthathates.init.TheFleshThatHatesModBlocks;
 import net.mcreator.thefleshthathates.init.TheFleshThatHatesModEntities;
 import net.mcreator.thefleshthathates.init.TheFleshThatHatesModMobEffects;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
@@ -147,6 +150,31 @@ class IncubatorTest extends ServerTestBase {
     }
 
     @Test
+    void incubatorsSpawnedBesideBedrockLeaveIt() {
+        BlockPos start = new BlockPos(40, 64, 40), one = new BlockPos(60, 64, 40);
+        for (BlockPos at : List.of(start, one))
+            level().m_46597_(at.m_7918_(1, 1, 0), Blocks.f_50752_.m_49966_());
+        TheFleshThatHatesModEntities.PLAQUEINCUBATORSTART.get().m_20592_(level(), start, MobSpawnType.COMMAND);
+        TheFleshThatHatesModEntities.PLAQUEINCUBATORONE.get().m_20592_(level(), one, MobSpawnType.COMMAND);
+        for (BlockPos at : List.of(start, one)) {
+            assertTrue(level().m_8055_(at.m_7918_(1, 1, 0)).m_60713_(Blocks.f_50752_), "unbreakable bedrock stays");
+            level().m_46597_(at.m_7918_(1, 1, 0), Blocks.f_50016_.m_49966_());
+        }
+    }
+
+    @Test
+    void startIncubatorLoadedFromItsSaveKeepsOneSavedUUID() {
+        PlaqueincubatorstartEntity start = place(TheFleshThatHatesModEntities.PLAQUEINCUBATORSTART.get(), 30.5, 30.5);
+        CompoundTag saved = start.m_20240_(new CompoundTag());
+        start.m_146870_();
+        List<UUID> before = EntitySavedData.get(level().m_8895_()).getEntityUUIDs();
+        PlaqueincubatorstartEntity loaded = TheFleshThatHatesModEntities.PLAQUEINCUBATORSTART.get().m_20615_(level());
+        loaded.m_20258_(saved);
+        assertEquals(start.m_20148_(), loaded.m_20148_());
+        assertEquals(before, EntitySavedData.get(level().m_8895_()).getEntityUUIDs(), "the UUID made for the new object is not kept");
+    }
+
+    @Test
     void startIncubatorEarnsPointsThenBecomesIncubatorOneWhichSummonsHuntersAtGrowth() {
         setConfig("pointsAwardedEmbryo", 7);
         setConfig("ticksBeforeTransform", 100);
@@ -163,6 +191,7 @@ class IncubatorTest extends ServerTestBase {
         List<PlaqueincubatoroneEntity> ones = all(PlaqueincubatoroneEntity.class);
         assertEquals(1, ones.size());
         assertEquals(start.m_20182_(), ones.get(0).m_20182_());
+        assertFalse(EntitySavedData.get(level().m_8895_()).getEntityUUIDs().contains(start.m_20148_()), "its UUID leaves the saved data");
         assertTrue(example.player.receivedSounds().subList(heard, example.player.receivedSounds().size()).contains("the_flesh_that_hates:incub_evlfinal"));
 
         example.tick(5);

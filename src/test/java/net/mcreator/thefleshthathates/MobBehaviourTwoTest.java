@@ -103,19 +103,28 @@ class MobBehaviourTwoTest extends ServerTestBase {
     }
 
     @Test
-    void threelegBecomesACommunityAfterItsHitsAndAQuietMinute() {
+    void threelegBecomesACommunityAfterItsKillsAndAQuietMinute() {
         setConfig("transformationThreshold", 1);
         PlaquethreelegcreatureEntity threeleg = spawn(TheFleshThatHatesModEntities.PLAQUETHREELEGCREATURE.get(), 2.5, 64, 0.5, 1.0);
-        int hitAt = -1;
-        for (int i = 0; i < 1300 && !threeleg.m_213877_(); i++) {
+        for (int i = 0; i < 200 && player.m_21223_() == player.m_21233_(); i++)
             example.tick(1);
-            if (hitAt < 0 && player.m_21223_() < player.m_21233_()) {
-                hitAt = i;
-                player.m_6034_(300.5, 64, 0.5);
-            }
-            if (hitAt >= 0 && i < hitAt + 1195)
-                assertTrue(all(FleshCommunityEntity.class).isEmpty(), "waits 1200 ticks after the last hit");
+        player.m_6034_(300.5, 64, 0.5);
+        example.tick(1250);
+        assertTrue(all(FleshCommunityEntity.class).isEmpty(), "a hit its prey lives through is no kill");
+
+        threeleg.m_21051_(Attributes.f_22281_).m_22100_(100.0);
+        player.m_6034_(threeleg.m_20185_() + 1.0, 64, threeleg.m_20189_());
+        int killedAt = -1;
+        for (int i = 0; i < 1500 && !threeleg.m_213877_(); i++) {
+            example.tick(1);
+            if (killedAt < 0 && player.m_21224_())
+                killedAt = i;
+            if (killedAt >= 0)
+                player.m_6034_(300.5, 64, 0.5); // and where it respawns
+            if (killedAt >= 0 && i < killedAt + 1195)
+                assertTrue(all(FleshCommunityEntity.class).isEmpty(), "waits 1200 ticks after the last kill");
         }
+        assertTrue(killedAt >= 0);
         assertTrue(threeleg.m_213877_());
         List<FleshCommunityEntity> communities = all(FleshCommunityEntity.class);
         assertEquals(1, communities.size());
