@@ -233,9 +233,9 @@ public class FleshBoomerEntity extends AwarenessMob implements GeoEntity {
 		if (this.m_21223_() <= 0.1f) {
             return false;
         }
-        // Lethal damage does not kill this mob at once. Health is held at 0.1 and a 10-tick countdown
-        // starts instead; the death (loot, kill credit) comes when it blows. false is returned even
-        // though the hit was applied.
+        // Lethal damage does not kill this mob at once. Health is held at 0.1 and a 10-tick
+        // countdown starts instead; the death (loot, kill credit) comes when it blows. false is
+        // returned even though the hit was applied.
         if (super.m_6469_(source, amount)) {
             if (this.m_21223_() <= 0.0f) {
                 this.m_21153_(0.1f);

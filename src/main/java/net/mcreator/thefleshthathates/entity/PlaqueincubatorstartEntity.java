@@ -409,7 +409,8 @@ public class PlaqueincubatorstartEntity extends Incubators implements GeoEntity 
     public void m_7378_(CompoundTag compound) {
         super.m_7378_(compound);
         if (!this.m_9236_().f_46443_) {
-            // The constructor registered the UUID made for the new object; the loaded one replaces it.
+            // The constructor registered the UUID made for the new object; the loaded one
+            // replaces it.
             EntitySavedData entityData = EntitySavedData.get(this.m_9236_().m_7654_().m_129783_().m_8895_());
             entityData.removeEntity(registeredUUID);
             entityData.addEntity(this.m_20148_());
