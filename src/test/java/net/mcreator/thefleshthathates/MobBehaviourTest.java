@@ -194,8 +194,10 @@ class MobBehaviourTest extends ServerTestBase {
         try {
             example.tick(1);
             assertEquals(2, germMobs());
+            // taken away again, lest they kill the player, who would rise as one more
+            level().allEntities().stream().filter(e -> GermStageMobs.ENTITY_TYPES.contains(e.m_6095_())).forEach(Entity::m_146870_);
             example.tick(100);
-            assertEquals(2, germMobs(), "then a 1200-tick wait");
+            assertEquals(0, germMobs(), "then a 1200-tick wait");
         } finally {
             setConfig("minPointsForSpawning", 6000);
             setConfig("maxDogsAllowed", 4);
