@@ -69,23 +69,23 @@ public class QuadTree {
         } else {
             if (pos.m_123341_() < node.position.m_123341_()) {
                 if (pos.m_123343_() < node.position.m_123343_()) {
-                    return insert(node.sw, pos, data, depth + 1);
-                } else {
                     return insert(node.nw, pos, data, depth + 1);
+                } else {
+                    return insert(node.sw, pos, data, depth + 1);
                 }
             } else {
                 if (pos.m_123343_() < node.position.m_123343_()) {
-                    return insert(node.se, pos, data, depth + 1);
-                } else {
                     return insert(node.ne, pos, data, depth + 1);
+                } else {
+                    return insert(node.se, pos, data, depth + 1);
                 }
             }
         }
     }
 
     /**
-     * Child centres sit subSize away from the parent centre. For example, a size 16 node at the
-     * origin gets size 8 children centred at plus or minus 8 on each axis.
+     * Child centres sit subSize / 2 away from the parent centre. For example, a size 16 node at the
+     * origin gets size 8 children centred at plus or minus 4 on each axis.
      */
     private void split(Node node) {
         int subSize = node.size / 2;
@@ -93,10 +93,10 @@ public class QuadTree {
         int z = node.position.m_123343_();
 
         node.isLeaf = false;
-        node.nw = new Node(new BlockPos(x - subSize, 0, z - subSize), subSize);
-        node.ne = new Node(new BlockPos(x + subSize, 0, z - subSize), subSize);
-        node.sw = new Node(new BlockPos(x - subSize, 0, z + subSize), subSize);
-        node.se = new Node(new BlockPos(x + subSize, 0, z + subSize), subSize);
+        node.nw = new Node(new BlockPos(x - subSize / 2, 0, z - subSize / 2), subSize);
+        node.ne = new Node(new BlockPos(x + subSize / 2, 0, z - subSize / 2), subSize);
+        node.sw = new Node(new BlockPos(x - subSize / 2, 0, z + subSize / 2), subSize);
+        node.se = new Node(new BlockPos(x + subSize / 2, 0, z + subSize / 2), subSize);
 
         // Entries are re-inserted from depth 0 through this node, and the parent list is emptied
         // afterwards.
@@ -124,9 +124,10 @@ public class QuadTree {
         BlockPos min = center.m_7918_(-range, -range, -range);
         BlockPos max = center.m_7918_(range, range, range);
 
-        // A node is skipped only when neither the min corner nor the max corner of the query lies
-        // inside it.
-        if (!node.inBoundary(min) && !node.inBoundary(max)) {
+        // A node is skipped only when its square and the query box do not overlap.
+        int halfSize = node.size / 2;
+        if (max.m_123341_() < node.position.m_123341_() - halfSize || min.m_123341_() >= node.position.m_123341_() + halfSize ||
+                max.m_123343_() < node.position.m_123343_() - halfSize || min.m_123343_() >= node.position.m_123343_() + halfSize) {
             return;
         }
 

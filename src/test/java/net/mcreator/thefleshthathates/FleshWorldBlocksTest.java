@@ -119,6 +119,17 @@ class FleshWorldBlocksTest extends ServerTestBase {
     }
 
     @Test
+    void quadTreeKeepsEveryPositionOfItsSquareAndFindsItInRange() {
+        QuadTree tree = new QuadTree(new BlockPos(0, 64, 0), 16);
+        List<BlockPos> points = List.of(new BlockPos(-1, 64, -1), new BlockPos(0, 64, 0), new BlockPos(-6, 64, -6), new BlockPos(5, 64, -7),
+                new BlockPos(-7, 64, 5), new BlockPos(6, 64, 6), new BlockPos(1, 64, -1), new BlockPos(-1, 64, 1));
+        for (BlockPos pos : points)
+            assertTrue(tree.insert(pos, pos), pos + " lies in the square, also after it splits");
+        assertEquals(new HashSet<>(points), new HashSet<>(tree.queryRange(new BlockPos(0, 64, 0), 20)), "a box round the whole square finds all");
+        assertEquals(List.of(new BlockPos(5, 64, -7)), tree.queryRange(new BlockPos(5, 64, -7), 1));
+    }
+
+    @Test
     void structureTemplatesPlaceFleshBlocks() {
         FStructures structures = new FStructures();
         BlockPos base = new BlockPos(-60, 63, 60);
