@@ -29,7 +29,7 @@ public class AwarenessStageMobs {
             EntityType<?> entityType = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(mobIdentifier));
             // Configured ids that are not registered are skipped without error, so a typo just
             // drops that mob.
-            if (entityType != null) {
+            if (entityType != null && ForgeRegistries.ENTITY_TYPES.containsKey(new ResourceLocation(mobIdentifier))) {
                 entityTypeSet.add(entityType);
             }
         }

@@ -165,13 +165,12 @@ public class FleshBlockSpread {
 		this.INCREASED_SPREAD_RADIUS = spreadRadiusOne;
 		this.CHECK_RADIUS = Math.min(BASE_CHECK_RADIUS + (currentPoints / POINTS_PER_RADIUS_INCREASE), TFTHConfiguration.biomeMaxRangespeed());
 		int maxPoints = 100000;
-		// Interpolates from 80 at 0 points toward 10 at 100000 points, and the min below then
-		// limits it to at most 10. For example, 50000 points gives 80 - 35 = 45, which is clamped
-		// to 10. Past about 114286 points the value turns negative, and a value of 0 or less means
-		// tick never waits.
+		// Interpolates from 80 at 0 points toward 10 at 100000 points, and the max below then
+		// keeps it at least 10. For example, 50000 points gives 80 - 35 = 45. Past 100000 points
+		// the value is held at 10.
 		this.INITIAL_SPREAD_RATE = (int) (BASE_INITIAL_SPREAD_RATE + ((double) currentPoints / maxPoints) * (MAX_SPREAD_SPEED - BASE_INITIAL_SPREAD_RATE));
 
-		this.INITIAL_SPREAD_RATE = Math.min(this.INITIAL_SPREAD_RATE, MAX_SPREAD_SPEED);
+		this.INITIAL_SPREAD_RATE = Math.max(this.INITIAL_SPREAD_RATE, MAX_SPREAD_SPEED);
 
 		this.blocksToReplace = BASE_BLOCKS_TO_REPLACE + (currentPoints / POINTS_PER_RADIUS_INCREASE);
 	}
@@ -459,7 +458,7 @@ public class FleshBlockSpread {
 
 				ArrayList<BlockPos> neighbors = BlockAlgorithms.getAdjacentNeighbors(currentBlock);
 				for (BlockPos neighbor : neighbors) {
-					if (!visitedPositions.contains(neighbor.m_121878_()) && !queue.contains(neighbor)) {
+					if (!visitedPositions.contains(neighbor.m_121878_()) && queue.stream().noneMatch(e -> e.getKey().equals(neighbor))) {
 						deferredProcessingQueue.add(neighbor);
 					}
 				}
@@ -579,8 +578,8 @@ public class FleshBlockSpread {
 				}
 
 				this.queue.add(new AbstractMap.SimpleEntry<>(
-						currentBlock.m_7495_(),
-						calculateWeightForBlock(currentBlock.m_7495_(), this.origin)
+						neighbor,
+						calculateWeightForBlock(neighbor, this.origin)
 				));
 			}
 		}
@@ -819,6 +818,10 @@ public class FleshBlockSpread {
 
 		if (processedBlocks.contains(blockPos)) {
 			return;
+		}
+		// Every block processed here is marked visited, air and refused blocks too, and counted once.
+		if (visitedPositions.add(blockPos.m_121878_())) {
+			processedBlocksCount++;
 		}
 
 		BlockState neighborState = this.level.m_8055_(blockPos);

@@ -34,7 +34,7 @@ public class GermStageMobs {
             EntityType<?> entityType = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(mobIdentifier));
 
             // Ids not found in the registry are dropped without any error.
-            if (entityType != null) {
+            if (entityType != null && ForgeRegistries.ENTITY_TYPES.containsKey(new ResourceLocation(mobIdentifier))) {
                 entityTypeSet.add(entityType);
             }
         }

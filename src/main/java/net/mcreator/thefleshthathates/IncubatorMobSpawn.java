@@ -234,7 +234,7 @@ private static boolean isOtherServantNearby(ServerLevel world, BlockPos pos, dou
         
                 // Check if the number of spawned entities is below the limit
                 if (spawnedEntityCounts.get(incubatorId) < maxEntities) {
-                    for (int i = 0; i < numEntitiesToSpawn; i++) {
+                    for (int i = 0; i < numEntitiesToSpawn && spawnedEntityCounts.get(incubatorId) < maxEntities; i++) {
                         EntityType<?> entityTypeToSpawn = chooseEntityType(world, incubator.m_6095_());
                         // Incubator One skips the FleshMValue points check. Start incubators only
                         // spawn types that canSpawn allows at the current points.

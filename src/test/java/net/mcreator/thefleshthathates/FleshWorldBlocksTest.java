@@ -97,9 +97,10 @@ class FleshWorldBlocksTest extends ServerTestBase {
         assertTrue(TickMethods.fleshBlockSpreads.stream().anyMatch(s -> s.origin.equals(origin)), "the placed flesh block queued a spread");
 
         Block[] decorations = {TheFleshThatHatesModBlocks.FLESH_SMALL_GRASS.get(), TheFleshThatHatesModBlocks.FLESH_GRASS.get(), TheFleshThatHatesModBlocks.FLESH_TERNS.get()};
+        // at 50 points the spread steps once every 80 ticks or so
         tickUntil(() -> expected.entrySet().stream().allMatch(e -> at(e.getKey()) == e.getValue())
                 && count(origin, 6, TheFleshThatHatesModBlocks.TUMOR.get()) > 0 && count(origin, 6, TheFleshThatHatesModBlocks.FLESH_BLOCK.get()) > 1
-                && java.util.Arrays.stream(decorations).anyMatch(d -> count(feet, 6, d) > 0), 4000);
+                && java.util.Arrays.stream(decorations).anyMatch(d -> count(feet, 6, d) > 0), 12000);
         expected.forEach((pos, block) -> assertEquals(block, at(pos)));
         assertTrue(count(origin, 6, TheFleshThatHatesModBlocks.TUMOR.get()) > 0, "grass in the tumour band turns to tumour");
         assertTrue(count(origin, 6, TheFleshThatHatesModBlocks.FLESH_BLOCK.get()) > 1, "softer dirt turns to flesh block");
@@ -116,6 +117,22 @@ class FleshWorldBlocksTest extends ServerTestBase {
         assertTrue(flesh.getAsInt() > fleshBefore, "the loaded spread goes on");
         setConfig("Tumor Block minimum hardvalue", 2.0);
         setConfig("Tumror Block maximum hardvalue", 2.5);
+    }
+
+    @Test
+    void spreadSearchFinishesOnceItHasProcessedItsTargetCount() {
+        points(200);
+        Entity incubator = TheFleshThatHatesModEntities.PLAQUEINCUBATORSTART.get().m_20615_(level());
+        incubator.m_6034_(150.5, 64, -149.5);
+        level().m_7967_(incubator);
+        FleshBlockSpread spread = new FleshBlockSpread(level(), new BlockPos(150, 63, -150));
+        int calls = 0;
+        while (calls < 40000 && spread.getState() != FleshBlockSpread.State.FINISHED) {
+            spread.tick();
+            calls++;
+        }
+        incubator.m_142687_(Entity.RemovalReason.DISCARDED);
+        assertEquals(FleshBlockSpread.State.FINISHED, spread.getState(), "1000 blocks processed end the search");
     }
 
     @Test

@@ -1321,10 +1321,10 @@ public class TFTHConfiguration {
                         "minecraft:mossy_deepslate_bricks", "minecraft:mossy_deepslate_brick_stairs", "minecraft:mossy_deepslate_brick_slab",
                         "minecraft:mossy_deepslate_brick_wall", "minecraft:bricks", "minecraft:cracked_bricks", "minecraft:brick_stairs",
                         "minecraft:brick_slab", "minecraft:brick_wall", "minecraft:chiseled_bricks", "minecraft:mossy_bricks",
-                        "minecraft:mossy_brick_stairs", "minecraft:mossy_brick_slab", "minecraft:mossy_brick_wall", "minecraft:mud_brick_slab",
+                        "minecraft:mossy_brick_stairs", "minecraft:mossy_brick_slab", "minecraft:mossy_brick_wall", "minecraft:mud_bricks", "minecraft:mud_brick_stairs", "minecraft:mud_brick_slab",
                         "minecraft:mud_brick_wall", "minecraft:chiseled_mud_bricks", "minecraft:mossy_mud_bricks", "minecraft:mossy_mud_brick_stairs",
-                        "minecraft:mossy_mud_brick_slab", "minecraft:mossy_mud_brick_wall", "minecraft: prismarine_bricks", "minecraft: prismarine_brick_stairs",
-                        "minecraft: prismarine_brick_slab", "minecraft:nether_bricks", "minecraft:cracked_nether_bricks", "minecraft:nether_brick_stairs",
+                        "minecraft:mossy_mud_brick_slab", "minecraft:mossy_mud_brick_wall", "minecraft:prismarine_bricks", "minecraft:prismarine_brick_stairs",
+                        "minecraft:prismarine_brick_slab", "minecraft:nether_bricks", "minecraft:cracked_nether_bricks", "minecraft:nether_brick_stairs",
                         "minecraft:nether_brick_slab", "minecraft:nether_brick_wall", "minecraft:chiseled_nether_bricks", "minecraft:mossy_nether_bricks",
                         "minecraft:mossy_nether_brick_stairs", "minecraft:mossy_nether_brick_slab", "minecraft:mossy_nether_brick_wall", "minecraft:polished_blackstone_bricks",
                         "minecraft:cracked_polished_blackstone_bricks", "minecraft:polished_blackstone_brick_stairs",
@@ -1342,14 +1342,14 @@ public class TFTHConfiguration {
                 Arrays.asList("minecraft:stone", "minecraft:stone_stairs", "minecraft:stone_slab", "minecraft:stone_pressure_plate",
                         "minecraft:stone_button", "minecraft:cobblestone", "minecraft:cobblestone_stairs",
                         "minecraft:cobblestone_slab", "minecraft:cobblestone_wall", "minecraft:mossy_cobblestone",
-                        "minecraft:mossy_cobblestone_stairs", "minecraft:mossy_cobblestone_slab", "mossy_cobblestone_wall",
+                        "minecraft:mossy_cobblestone_stairs", "minecraft:mossy_cobblestone_slab", "minecraft:mossy_cobblestone_wall",
                         "minecraft:infested_stone", "minecraft:infested_cobblestone", "minecraft:infested_stone_bricks",
                         "minecraft:infested_mossy_stone_bricks", "minecraft:infested_cracked_stone_bricks", "minecraft:infested_chiseled_stone_bricks"
                 ), o -> o instanceof String);
 
         LOG_INFECTABLE_BLOCKS = BUILDER.comment("Flesh Log").defineList("Flesh Log infectable Blocks",
                 Arrays.asList("minecraft:oak_log", "minecraft:stripped_oak_log", "minecraft:spruce_log", "minecraft:stripped_spruce_log",
-                        "minecraft:birch_log", "minecraft:stripped_birch_log", "minecraft:stripped_jungle_log", "minecraft:acacia_log",
+                        "minecraft:birch_log", "minecraft:stripped_birch_log", "minecraft:jungle_log", "minecraft:stripped_jungle_log", "minecraft:acacia_log",
                         "minecraft:stripped_acacia_log", "minecraft:dark_oak_log", "minecraft:stripped_dark_oak_log", "minecraft:mangrove_log",
                         "minecraft:stripped_mangrove_log", "minecraft:cherry_log", "minecraft:stripped_cherry_log", "minecraft:tag_stripped_logs"
                 ), o -> o instanceof String);
@@ -1473,7 +1473,7 @@ public class TFTHConfiguration {
 
 
         public DataGen(ForgeConfigSpec.Builder builder) {
-            BUILDER.push("LootTables");
+            builder.push("LootTables");
             // Both lines are pending on the DataGen builder and attach to the first loot key,
             // Flesh Human Loot.
             builder.comment("Credits for LootTables method - Fungal Infection:Spore");
@@ -1513,7 +1513,7 @@ public class TFTHConfiguration {
             // A chance of 100 with counts 14 to 20 means the pieces always drop, between 14 and 20
             // of them.
             flesh_incubator_enlightenment_loot = builder.defineList("Flesh Incubator Enlightenment Loot", Lists.newArrayList("the_flesh_that_hates:piece_of_flesh|100|14|20", "the_flesh_that_hates:mutated_flesh|100|3|5", "the_flesh_that_hates:flesh_heart|50|1|1"), o -> o instanceof String);
-            BUILDER.pop();
+            builder.pop();
         }
     }
 

@@ -2,6 +2,7 @@ package net.mcreator.thefleshthathates.FEvents;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -11,12 +12,14 @@ import net.mcreator.thefleshthathates.FConfig.TFTHConfiguration;
 import net.mcreator.thefleshthathates.helpers.DespawnHelper;
 import net.mcreator.thefleshthathates.helpers.MobHelper;
 import net.mcreator.thefleshthathates.helpers.TimeHelper;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ChunkPos;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.level.ChunkEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -49,7 +52,7 @@ public class DeleteFleshMob {
                     for (Entity entity : serverLevel.m_8583_()) {
                         // A mob counts only if its chunk is in loadedChunks, which the chunk
                         // events below keep up to date.
-                        if (entity instanceof Mob && loadedChunks.contains(new ChunkPos(entity.m_20183_())) && !(entity instanceof Player)) {
+                        if (entity instanceof Mob && loadedChunks.getOrDefault(serverLevel.m_46472_(), Set.of()).contains(new ChunkPos(entity.m_20183_())) && !(entity instanceof Player)) {
                             if (MobHelper.isGermMob(entity)) {
                                 germMobs.add((Mob) entity);
                             } else if (MobHelper.isAwarenessMob(entity)) {
@@ -107,22 +110,22 @@ public class DeleteFleshMob {
     }
 
     /**
-     * Chunks are added and removed only by the two handlers below.
+     * Chunks are added and removed only by the two handlers below, kept apart per dimension.
      */
-    private static final Set<ChunkPos> loadedChunks = ConcurrentHashMap.newKeySet();
+    private static final Map<ResourceKey<Level>, Set<ChunkPos>> loadedChunks = new ConcurrentHashMap<>();
 
     @SubscribeEvent
     public static void onChunkLoad(ChunkEvent.Load event) {
         // Only levels where m_5776_ is false are tracked.
         if (!event.getLevel().m_5776_()) {
-            loadedChunks.add(event.getChunk().m_7697_());
+            loadedChunks.computeIfAbsent(((Level) event.getLevel()).m_46472_(), key -> ConcurrentHashMap.newKeySet()).add(event.getChunk().m_7697_());
         }
     }
 
     @SubscribeEvent
     public static void onChunkUnload(ChunkEvent.Unload event) {
         if (!event.getLevel().m_5776_()) {
-            loadedChunks.remove(event.getChunk().m_7697_());
+            loadedChunks.computeIfAbsent(((Level) event.getLevel()).m_46472_(), key -> ConcurrentHashMap.newKeySet()).remove(event.getChunk().m_7697_());
         }
     }
 }
