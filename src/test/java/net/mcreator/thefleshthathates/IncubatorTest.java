@@ -3,10 +3,12 @@ package net.mcreator.thefleshthathates;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
+import net.mcreator.thefleshthathates.FConfig.TFTHConfiguration;
 import net.mcreator.thefleshthathates.FEvents.FleshWorld;
 import net.mcreator.thefleshthathates.entity.FleshHunterThreeEntity;
 import net.mcreator.thefleshthathates.entity.FleshServantEntity;
@@ -205,6 +207,23 @@ class IncubatorTest extends ServerTestBase {
         assertEquals(2, sheep.stream().filter(Entity::m_6084_).count());
         assertEquals(1, boomers.stream().filter(Entity::m_6084_).count());
         assertEquals(3 * sheepPoints + boomerPoints, FleshWorld.getPoints());
+    }
+
+    @Test
+    void despawnSweepEndsWhenOnlyMobsWithoutADespawnPriorityAreLeft() {
+        String germs = TFTHConfiguration.getGermsStageMobList().stream().map(id -> "\"" + id + "\"").collect(java.util.stream.Collectors.joining(", ", "[", "]"));
+        setConfig("Despawn Timer:", 1);
+        setConfig("Max Embryo Mobs", 0);
+        setConfig("germsStageMobList", "[\"the_flesh_that_hates:flesh_human_head\"]");
+        GermStageMobs.init(null);
+        try {
+            Mob head = place(TheFleshThatHatesModEntities.FLESH_HUMAN_HEAD.get(), 3.5, -8.5);
+            assertTimeoutPreemptively(java.time.Duration.ofSeconds(30), () -> example.tick(20), "the server tick returns");
+            assertTrue(head.m_6084_(), "a mob with no despawn priority is kept");
+        } finally {
+            setConfig("germsStageMobList", germs);
+            GermStageMobs.init(null);
+        }
     }
 
     @Test

@@ -86,6 +86,8 @@ public class DeleteFleshMob {
                         // mob's goals.
                         DespawnIdle despawn = new DespawnIdle(mobToRemove, 0L);
                         despawn.m_8056_();
+                    } else {
+                        break;
                     }
                 }
 
@@ -103,6 +105,8 @@ public class DeleteFleshMob {
                         awarenessMobs.remove(mobToRemove);
                         DespawnIdle despawn = new DespawnIdle(mobToRemove, 0L);
                         despawn.m_8056_();
+                    } else {
+                        break;
                     }
                 }
             }
