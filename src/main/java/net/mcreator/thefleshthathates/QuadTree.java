@@ -7,7 +7,7 @@ import net.minecraft.core.BlockPos;
 
 /**
  * Two-dimensional tree over x and z, with y ignored. A leaf holds four entries before splitting,
- * down to depth 4. Past that depth, leaves grow without limit.
+ * down to depth 4. Past that depth, or once its half size is odd, a leaf grows without limit.
  */
 public class QuadTree {
     private Node root;
@@ -58,8 +58,9 @@ public class QuadTree {
 
         if (node.isLeaf) {
             // A full leaf above the depth limit is split, and the insert is retried on the now
-            // internal node.
-            if (node.data.size() >= MAX_CAPACITY && depth < MAX_DEPTH) {
+            // internal node. A leaf with an odd half size is not split, as its children could not
+            // cover it whole.
+            if (node.data.size() >= MAX_CAPACITY && depth < MAX_DEPTH && node.size / 2 % 2 == 0) {
                 split(node);
                 return insert(node, pos, data, depth);
             } else {

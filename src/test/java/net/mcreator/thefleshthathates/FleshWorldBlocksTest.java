@@ -144,6 +144,9 @@ class FleshWorldBlocksTest extends ServerTestBase {
             assertTrue(tree.insert(pos, pos), pos + " lies in the square, also after it splits");
         assertEquals(new HashSet<>(points), new HashSet<>(tree.queryRange(new BlockPos(0, 64, 0), 20)), "a box round the whole square finds all");
         assertEquals(List.of(new BlockPos(5, 64, -7)), tree.queryRange(new BlockPos(5, 64, -7), 1));
+        for (int y = 60; y < 66; y++)
+            assertTrue(tree.insert(new BlockPos(1, y, 1), new BlockPos(1, y, 1)), "a column of positions at one x and z is kept in the smallest squares");
+        assertEquals(6, tree.queryRange(new BlockPos(1, 64, 1), 0).size());
     }
 
     @Test
