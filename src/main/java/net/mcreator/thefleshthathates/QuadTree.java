@@ -7,7 +7,7 @@ import net.minecraft.core.BlockPos;
 
 /**
  * Two-dimensional tree over x and z, with y ignored. A leaf holds four entries before splitting,
- * down to depth 4. Past that depth, leaves grow without limit.
+ * down to depth 4. Past that depth, or once its half size is odd, a leaf grows without limit.
  */
 public class QuadTree {
     private Node root;
@@ -58,8 +58,9 @@ public class QuadTree {
 
         if (node.isLeaf) {
             // A full leaf above the depth limit is split, and the insert is retried on the now
-            // internal node.
-            if (node.data.size() >= MAX_CAPACITY && depth < MAX_DEPTH) {
+            // internal node. A leaf with an odd half size is not split, as its children could not
+            // cover it whole.
+            if (node.data.size() >= MAX_CAPACITY && depth < MAX_DEPTH && node.size / 2 % 2 == 0) {
                 split(node);
                 return insert(node, pos, data, depth);
             } else {
@@ -69,23 +70,23 @@ public class QuadTree {
         } else {
             if (pos.m_123341_() < node.position.m_123341_()) {
                 if (pos.m_123343_() < node.position.m_123343_()) {
-                    return insert(node.sw, pos, data, depth + 1);
-                } else {
                     return insert(node.nw, pos, data, depth + 1);
+                } else {
+                    return insert(node.sw, pos, data, depth + 1);
                 }
             } else {
                 if (pos.m_123343_() < node.position.m_123343_()) {
-                    return insert(node.se, pos, data, depth + 1);
-                } else {
                     return insert(node.ne, pos, data, depth + 1);
+                } else {
+                    return insert(node.se, pos, data, depth + 1);
                 }
             }
         }
     }
 
     /**
-     * Child centres sit subSize away from the parent centre. For example, a size 16 node at the
-     * origin gets size 8 children centred at plus or minus 8 on each axis.
+     * Child centres sit subSize / 2 away from the parent centre. For example, a size 16 node at the
+     * origin gets size 8 children centred at plus or minus 4 on each axis.
      */
     private void split(Node node) {
         int subSize = node.size / 2;
@@ -93,10 +94,10 @@ public class QuadTree {
         int z = node.position.m_123343_();
 
         node.isLeaf = false;
-        node.nw = new Node(new BlockPos(x - subSize, 0, z - subSize), subSize);
-        node.ne = new Node(new BlockPos(x + subSize, 0, z - subSize), subSize);
-        node.sw = new Node(new BlockPos(x - subSize, 0, z + subSize), subSize);
-        node.se = new Node(new BlockPos(x + subSize, 0, z + subSize), subSize);
+        node.nw = new Node(new BlockPos(x - subSize / 2, 0, z - subSize / 2), subSize);
+        node.ne = new Node(new BlockPos(x + subSize / 2, 0, z - subSize / 2), subSize);
+        node.sw = new Node(new BlockPos(x - subSize / 2, 0, z + subSize / 2), subSize);
+        node.se = new Node(new BlockPos(x + subSize / 2, 0, z + subSize / 2), subSize);
 
         // Entries are re-inserted from depth 0 through this node, and the parent list is emptied
         // afterwards.
@@ -124,9 +125,10 @@ public class QuadTree {
         BlockPos min = center.m_7918_(-range, -range, -range);
         BlockPos max = center.m_7918_(range, range, range);
 
-        // A node is skipped only when neither the min corner nor the max corner of the query lies
-        // inside it.
-        if (!node.inBoundary(min) && !node.inBoundary(max)) {
+        // A node is skipped only when its square and the query box do not overlap.
+        int halfSize = node.size / 2;
+        if (max.m_123341_() < node.position.m_123341_() - halfSize || min.m_123341_() >= node.position.m_123341_() + halfSize ||
+                max.m_123343_() < node.position.m_123343_() - halfSize || min.m_123343_() >= node.position.m_123343_() + halfSize) {
             return;
         }
 

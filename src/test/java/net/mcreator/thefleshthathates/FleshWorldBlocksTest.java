@@ -97,9 +97,10 @@ class FleshWorldBlocksTest extends ServerTestBase {
         assertTrue(TickMethods.fleshBlockSpreads.stream().anyMatch(s -> s.origin.equals(origin)), "the placed flesh block queued a spread");
 
         Block[] decorations = {TheFleshThatHatesModBlocks.FLESH_SMALL_GRASS.get(), TheFleshThatHatesModBlocks.FLESH_GRASS.get(), TheFleshThatHatesModBlocks.FLESH_TERNS.get()};
+        // at 50 points the spread steps once every 80 ticks or so
         tickUntil(() -> expected.entrySet().stream().allMatch(e -> at(e.getKey()) == e.getValue())
                 && count(origin, 6, TheFleshThatHatesModBlocks.TUMOR.get()) > 0 && count(origin, 6, TheFleshThatHatesModBlocks.FLESH_BLOCK.get()) > 1
-                && java.util.Arrays.stream(decorations).anyMatch(d -> count(feet, 6, d) > 0), 4000);
+                && java.util.Arrays.stream(decorations).anyMatch(d -> count(feet, 6, d) > 0), 12000);
         expected.forEach((pos, block) -> assertEquals(block, at(pos)));
         assertTrue(count(origin, 6, TheFleshThatHatesModBlocks.TUMOR.get()) > 0, "grass in the tumour band turns to tumour");
         assertTrue(count(origin, 6, TheFleshThatHatesModBlocks.FLESH_BLOCK.get()) > 1, "softer dirt turns to flesh block");
@@ -143,6 +144,36 @@ class FleshWorldBlocksTest extends ServerTestBase {
         data.addBlockToSpread(new FleshBlockSpread(level(), new BlockPos(70, 63, 70)), level());
         assertEquals(messages, example.player.receivedMessages().size(), "queuing a spread is no chat for the players");
         data.saveFleshBlockSpreads(queued);
+    }
+
+    @Test
+    void spreadSearchFinishesOnceItHasProcessedItsTargetCount() {
+        points(200);
+        Entity incubator = TheFleshThatHatesModEntities.PLAQUEINCUBATORSTART.get().m_20615_(level());
+        incubator.m_6034_(150.5, 64, -149.5);
+        level().m_7967_(incubator);
+        FleshBlockSpread spread = new FleshBlockSpread(level(), new BlockPos(150, 63, -150));
+        int calls = 0;
+        while (calls < 40000 && spread.getState() != FleshBlockSpread.State.FINISHED) {
+            spread.tick();
+            calls++;
+        }
+        incubator.m_142687_(Entity.RemovalReason.DISCARDED);
+        assertEquals(FleshBlockSpread.State.FINISHED, spread.getState(), "1000 blocks processed end the search");
+    }
+
+    @Test
+    void quadTreeKeepsEveryPositionOfItsSquareAndFindsItInRange() {
+        QuadTree tree = new QuadTree(new BlockPos(0, 64, 0), 16);
+        List<BlockPos> points = List.of(new BlockPos(-1, 64, -1), new BlockPos(0, 64, 0), new BlockPos(-6, 64, -6), new BlockPos(5, 64, -7),
+                new BlockPos(-7, 64, 5), new BlockPos(6, 64, 6), new BlockPos(1, 64, -1), new BlockPos(-1, 64, 1));
+        for (BlockPos pos : points)
+            assertTrue(tree.insert(pos, pos), pos + " lies in the square, also after it splits");
+        assertEquals(new HashSet<>(points), new HashSet<>(tree.queryRange(new BlockPos(0, 64, 0), 20)), "a box round the whole square finds all");
+        assertEquals(List.of(new BlockPos(5, 64, -7)), tree.queryRange(new BlockPos(5, 64, -7), 1));
+        for (int y = 60; y < 66; y++)
+            assertTrue(tree.insert(new BlockPos(1, y, 1), new BlockPos(1, y, 1)), "a column of positions at one x and z is kept in the smallest squares");
+        assertEquals(6, tree.queryRange(new BlockPos(1, 64, 1), 0).size());
     }
 
     @Test
