@@ -130,13 +130,13 @@ public class FleshWorld {
             if (currentStage != FleshStage.SYNTHESIS_STAGE) {
                 currentStage = FleshStage.SYNTHESIS_STAGE;
                 sendServerMessage(level, "SYNTHESIS PHASE");
-                playSoundForStageChange(level, TheFleshThatHatesModSounds.PHASE_SYNTHESIS.get());
+                playSoundForStageChange(level, TheFleshThatHatesModSounds.PHASE_BIOTRANSFORM.get());
             }
         } else {
             if (currentStage != FleshStage.EPITASIS_STAGE) {
                 currentStage = FleshStage.EPITASIS_STAGE;
                 sendServerMessage(level, "EPIKULMINATION PHASE");
-                playSoundForStageChange(level, TheFleshThatHatesModSounds.PHASE_BIOTRANSFORM.get());
+                playSoundForStageChange(level, TheFleshThatHatesModSounds.PHASE_SYNTHESIS.get());
             }
         }
 
