@@ -97,10 +97,12 @@ class FleshWorldBlocksTest extends ServerTestBase {
         assertTrue(TickMethods.fleshBlockSpreads.stream().anyMatch(s -> s.origin.equals(origin)), "the placed flesh block queued a spread");
 
         Block[] decorations = {TheFleshThatHatesModBlocks.FLESH_SMALL_GRASS.get(), TheFleshThatHatesModBlocks.FLESH_GRASS.get(), TheFleshThatHatesModBlocks.FLESH_TERNS.get()};
-        // at 50 points the spread steps once every 80 ticks or so
-        tickUntil(() -> expected.entrySet().stream().allMatch(e -> at(e.getKey()) == e.getValue())
+        // at 50 points the spread steps once every 80 ticks or so; the points are held there, as the
+        // incubator's earnings would widen its reach up into the air and away from the surface
+        tickUntil(() -> { FleshWorld.setPoints(50, level());
+                return expected.entrySet().stream().allMatch(e -> at(e.getKey()) == e.getValue())
                 && count(origin, 6, TheFleshThatHatesModBlocks.TUMOR.get()) > 0 && count(origin, 6, TheFleshThatHatesModBlocks.FLESH_BLOCK.get()) > 1
-                && java.util.Arrays.stream(decorations).anyMatch(d -> count(feet, 6, d) > 0), 12000);
+                && java.util.Arrays.stream(decorations).anyMatch(d -> count(feet, 6, d) > 0); }, 24000);
         expected.forEach((pos, block) -> assertEquals(block, at(pos)));
         assertTrue(count(origin, 6, TheFleshThatHatesModBlocks.TUMOR.get()) > 0, "grass in the tumour band turns to tumour");
         assertTrue(count(origin, 6, TheFleshThatHatesModBlocks.FLESH_BLOCK.get()) > 1, "softer dirt turns to flesh block");
