@@ -32,10 +32,10 @@ public class DespawnIdle extends Goal {
             ServerLevel serverLevel = (ServerLevel) this.mob.m_9236_();
             SimpleParticleType flesh = TheFleshThatHatesModParticleTypes.FLESH.get();
             for (int i = 0; i < 10; ++i) {
-                double d0 = this.mob.m_217043_().m_188583_() * 0.02;
-                double d1 = this.mob.m_217043_().m_188583_() * 0.02;
-                double d2 = this.mob.m_217043_().m_188583_() * 0.02;
-                serverLevel.m_8767_(flesh, this.mob.m_20208_(0.5), this.mob.m_20187_(), this.mob.m_20262_(0.5), 1, d0, d1, d2, 0.1);
+                double xSpread = this.mob.m_217043_().m_188583_() * 0.02;
+                double ySpread = this.mob.m_217043_().m_188583_() * 0.02;
+                double zSpread = this.mob.m_217043_().m_188583_() * 0.02;
+                serverLevel.m_8767_(flesh, this.mob.m_20208_(0.5), this.mob.m_20187_(), this.mob.m_20262_(0.5), 1, xSpread, ySpread, zSpread, 0.1);
             }
         }
     }
