@@ -33,8 +33,8 @@ public class FleshFloatGoal extends Goal {
             // Swim toward the target
             LivingEntity target = this.mob.m_5448_();
 
-            Vec3 vec3 = this.mob.m_20184_();
-            Vec3 vec31 = new Vec3(target.m_20185_() - this.mob.m_20185_(), target.m_20186_() - this.mob.m_20186_(), target.m_20189_() - this.mob.m_20189_());
+            Vec3 motion = this.mob.m_20184_();
+            Vec3 towardTarget = new Vec3(target.m_20185_() - this.mob.m_20185_(), target.m_20186_() - this.mob.m_20186_(), target.m_20189_() - this.mob.m_20189_());
             if (this.mob.m_20077_()) {
                 // Calculate the direction towards the target's position
                 Vec3 directionToTarget = target.m_20182_().m_82546_(this.mob.m_20182_()).m_82541_();
@@ -51,9 +51,9 @@ public class FleshFloatGoal extends Goal {
 
                 // Apply the movement vector to the mob
                 this.mob.m_20256_(new Vec3(dx, dy, dz));
-            } else if (vec31.m_82556_() > 1.0E-7D) {
-                vec31 = vec31.m_82541_().m_82490_(0.1D).m_82549_(vec3.m_82490_(0.1D)); // Slows the mob down
-                this.mob.m_20334_(vec31.f_82479_, vec31.f_82480_, vec31.f_82481_);
+            } else if (towardTarget.m_82556_() > 1.0E-7D) {
+                towardTarget = towardTarget.m_82541_().m_82490_(0.1D).m_82549_(motion.m_82490_(0.1D)); // Slows the mob down
+                this.mob.m_20334_(towardTarget.f_82479_, towardTarget.f_82480_, towardTarget.f_82481_);
             }
         }
 
