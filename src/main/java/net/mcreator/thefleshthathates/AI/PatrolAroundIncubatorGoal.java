@@ -62,8 +62,7 @@ public class PatrolAroundIncubatorGoal extends Goal {
     private boolean isWithinPatrolRadius() {
         // Squared distances are compared so no square root is needed; radius 8 gives a limit of
         // 64.
-        boolean withinRadius = mob.m_20275_(incubator.m_20183_().m_123341_(), incubator.m_20183_().m_123342_(), incubator.m_20183_().m_123343_()) <= radius * radius;
-        return withinRadius;
+        return mob.m_20275_(incubator.m_20183_().m_123341_(), incubator.m_20183_().m_123342_(), incubator.m_20183_().m_123343_()) <= radius * radius;
     }
 
     private void moveToPatrolPoint() {
