@@ -170,7 +170,7 @@ public class FleshBoomerEntity extends AwarenessMob implements GeoEntity {
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 	}
 
 	@Override
@@ -304,7 +304,7 @@ public class FleshBoomerEntity extends AwarenessMob implements GeoEntity {
     // Particles are sent only from the server level. The minators, cloud and effects below run on
     // any side this is called from.
     if (world instanceof ServerLevel serverLevel) {
-        SimpleParticleType decompositionboom = (SimpleParticleType) TheFleshThatHatesModParticleTypes.DECOMPOSITION_BOOM.get();
+        SimpleParticleType decompositionboom = TheFleshThatHatesModParticleTypes.DECOMPOSITION_BOOM.get();
 
         for (int i = 0; i < 100; i++) {
             double offsetX = world.f_46441_.m_188583_() * 0.5;
@@ -332,17 +332,17 @@ public class FleshBoomerEntity extends AwarenessMob implements GeoEntity {
 		cloud.m_19734_(200);
 
 		// Set the particle effect of the cloud.
-		SimpleParticleType decompositionParticle = (SimpleParticleType) TheFleshThatHatesModParticleTypes.DECOMPOSITION_PARTICLE.get();
+		SimpleParticleType decompositionParticle = TheFleshThatHatesModParticleTypes.DECOMPOSITION_PARTICLE.get();
 		cloud.m_19724_(decompositionParticle);
 
 		// Set the potion effect that the cloud applies to entities that stand in it.
-		cloud.m_19716_(new MobEffectInstance((MobEffect) ForgeRegistries.MOB_EFFECTS
+		cloud.m_19716_(new MobEffectInstance(ForgeRegistries.MOB_EFFECTS
 		.getValue(new ResourceLocation("the_flesh_that_hates:decomposition")), 160));
 
 		world.m_7967_(cloud);
 
 		// Check for nearby LivingEntity objects within a certain radius and apply the potion effect to them.
-		MobEffect decomposition = (MobEffect) ForgeRegistries.MOB_EFFECTS
+		MobEffect decomposition = ForgeRegistries.MOB_EFFECTS
 				.getValue(new ResourceLocation("the_flesh_that_hates:decomposition"));
 		// The scan box is the cloud's box grown by 6 blocks on each side, so it reaches past the
 		// 5-block cloud radius.

@@ -64,7 +64,7 @@ public class FleshCommunityEntity extends FleshAI implements GeoEntity {
     private static final double BASE_ATTACK_DAMAGE = 8.0;
 
     public FleshCommunityEntity(PlayMessages.SpawnEntity packet, Level world) {
-        this((EntityType<FleshCommunityEntity>) TheFleshThatHatesModEntities.FLESH_COMMUNITY.get(), world);
+        this(TheFleshThatHatesModEntities.FLESH_COMMUNITY.get(), world);
     }
 
     public FleshCommunityEntity(EntityType<FleshCommunityEntity> type, Level world) {
@@ -93,7 +93,7 @@ public class FleshCommunityEntity extends FleshAI implements GeoEntity {
     }
 
     public String getTexture() {
-        return (String) this.f_19804_.m_135370_(TEXTURE);
+        return this.f_19804_.m_135370_(TEXTURE);
     }
 
     public String getSyncedAnimation() {
@@ -141,13 +141,13 @@ public class FleshCommunityEntity extends FleshAI implements GeoEntity {
 
         switch (randomSoundIndex) {
             case 0:
-                return (SoundEvent) TheFleshThatHatesModSounds.COMM_AM1.get();
+                return TheFleshThatHatesModSounds.COMM_AM1.get();
             case 1:
-                return (SoundEvent) TheFleshThatHatesModSounds.COMM_AM2.get();
+                return TheFleshThatHatesModSounds.COMM_AM2.get();
             case 2:
-                return (SoundEvent) TheFleshThatHatesModSounds.COMM_AM3.get();
+                return TheFleshThatHatesModSounds.COMM_AM3.get();
             default:
-                return (SoundEvent) TheFleshThatHatesModSounds.COMM_AM1.get();
+                return TheFleshThatHatesModSounds.COMM_AM1.get();
         }
     }
 
@@ -165,15 +165,15 @@ public class FleshCommunityEntity extends FleshAI implements GeoEntity {
 
         switch (randomSoundIndex) {
             case 0:
-                return (SoundEvent) TheFleshThatHatesModSounds.COMM_HURT.get();
+                return TheFleshThatHatesModSounds.COMM_HURT.get();
 
             default:
-                return (SoundEvent) TheFleshThatHatesModSounds.COMM_HURT.get();
+                return TheFleshThatHatesModSounds.COMM_HURT.get();
         }
     }
 
     protected SoundEvent m_5592_() {
-        return (SoundEvent) TheFleshThatHatesModSounds.COMM_DEATH.get();
+        return TheFleshThatHatesModSounds.COMM_DEATH.get();
     }
 
     // Метод для вызова звука агрессии
@@ -184,9 +184,9 @@ public class FleshCommunityEntity extends FleshAI implements GeoEntity {
 
         SoundEvent soundEvent;
         if (randomSoundIndex == 0) {
-            soundEvent = (SoundEvent) TheFleshThatHatesModSounds.COMM_AGR1.get();
+            soundEvent = TheFleshThatHatesModSounds.COMM_AGR1.get();
         } else {
-            soundEvent = (SoundEvent) TheFleshThatHatesModSounds.COMM_AGR2.get();
+            soundEvent = TheFleshThatHatesModSounds.COMM_AGR2.get();
         }
 
         this.m_5496_(soundEvent, 2.0F, 1.0F);

@@ -79,7 +79,7 @@ public class FleshCowEntity extends GermMob implements GeoEntity, IDelayedDamage
 	}
 
 	public String getTexture() {
-		return (String) this.f_19804_.m_135370_(TEXTURE);
+		return this.f_19804_.m_135370_(TEXTURE);
 	}
 
 	public String getSyncedAnimation() {
@@ -136,13 +136,13 @@ public class FleshCowEntity extends GermMob implements GeoEntity, IDelayedDamage
 
 		switch (randomSoundIndex) {
 			case 0:
-				return (SoundEvent) TheFleshThatHatesModSounds.COW_AM1.get();
+				return TheFleshThatHatesModSounds.COW_AM1.get();
 			case 1:
-				return (SoundEvent) TheFleshThatHatesModSounds.COW_AM2.get();
+				return TheFleshThatHatesModSounds.COW_AM2.get();
 			case 2:
-				return (SoundEvent) TheFleshThatHatesModSounds.COW_AM3.get();
+				return TheFleshThatHatesModSounds.COW_AM3.get();
 			default:
-				return (SoundEvent) TheFleshThatHatesModSounds.COW_AM1.get();
+				return TheFleshThatHatesModSounds.COW_AM1.get();
 		}
 	}
 
@@ -152,16 +152,16 @@ public class FleshCowEntity extends GermMob implements GeoEntity, IDelayedDamage
 
 		switch (randomSoundIndex) {
 			case 0:
-				return (SoundEvent) TheFleshThatHatesModSounds.COW_HURT1.get();
+				return TheFleshThatHatesModSounds.COW_HURT1.get();
 			case 1:
-				return (SoundEvent) TheFleshThatHatesModSounds.COW_HURT2.get();
+				return TheFleshThatHatesModSounds.COW_HURT2.get();
 			default:
-				return (SoundEvent) TheFleshThatHatesModSounds.COW_HURT1.get();
+				return TheFleshThatHatesModSounds.COW_HURT1.get();
 		}
 	}
 
 	protected SoundEvent m_5592_() {
-		return (SoundEvent) TheFleshThatHatesModSounds.COW_DEATH.get();
+		return TheFleshThatHatesModSounds.COW_DEATH.get();
 	}
 
 	public static void init() {

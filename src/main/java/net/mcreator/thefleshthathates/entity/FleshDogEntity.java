@@ -89,7 +89,7 @@ public class FleshDogEntity extends GermMob implements GeoEntity, IDelayedDamage
 	}
 
 	public String getTexture() {
-		return (String) this.f_19804_.m_135370_(TEXTURE);
+		return this.f_19804_.m_135370_(TEXTURE);
 	}
 
 	public String getSyncedAnimation() {

@@ -78,7 +78,7 @@ public class FleshHumanEntity extends GermMob implements GeoEntity, IDelayedDama
 	}
 
 	public String getTexture() {
-		return (String) this.f_19804_.m_135370_(TEXTURE);
+		return this.f_19804_.m_135370_(TEXTURE);
 	}
 
 	public String getSyncedAnimation() {

@@ -72,7 +72,7 @@ public class FleshHumanHeadEntity extends FleshAI implements GeoEntity, IDelayed
 	}
 
 	public String getTexture() {
-		return (String) this.f_19804_.m_135370_(TEXTURE);
+		return this.f_19804_.m_135370_(TEXTURE);
 	}
 
 	public String getSyncedAnimation() {

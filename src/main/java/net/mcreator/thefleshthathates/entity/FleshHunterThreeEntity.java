@@ -74,7 +74,7 @@ public class FleshHunterThreeEntity extends FleshAI implements GeoEntity, IDelay
 	}
 
 	public String getTexture() {
-		return (String) this.f_19804_.m_135370_(TEXTURE);
+		return this.f_19804_.m_135370_(TEXTURE);
 	}
 
 	public String getSyncedAnimation() {

@@ -90,7 +90,7 @@ public class FleshHunterTwoEntity extends AwarenessMob implements GeoEntity, IDe
 	}
 
 	public String getTexture() {
-		return (String) this.f_19804_.m_135370_(TEXTURE);
+		return this.f_19804_.m_135370_(TEXTURE);
 	}
 
 

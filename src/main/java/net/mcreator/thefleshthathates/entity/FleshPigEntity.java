@@ -71,7 +71,7 @@ public class FleshPigEntity extends GermMob implements GeoEntity, IDelayedDamage
 	}
 
 	public String getTexture() {
-		return (String) this.f_19804_.m_135370_(TEXTURE);
+		return this.f_19804_.m_135370_(TEXTURE);
 	}
 
 	public String getSyncedAnimation() {
