@@ -109,9 +109,8 @@ public class FleshBoomerEntity extends AwarenessMob implements GeoEntity {
 		this.f_21345_.m_25352_(1, new Goal() {
 			@Override
 			public boolean m_8036_() {
-				boolean targetCheck = FleshBoomerEntity.this.m_5448_() != null
+				return FleshBoomerEntity.this.m_5448_() != null
 				&& FleshBoomerEntity.this.m_5448_().m_20270_(FleshBoomerEntity.this) <= 3.0;
-				return targetCheck;
 			}
 			@Override
 			public void m_8056_() {
