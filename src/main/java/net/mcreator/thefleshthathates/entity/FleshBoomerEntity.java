@@ -238,7 +238,7 @@ public class FleshBoomerEntity extends AwarenessMob implements GeoEntity {
         if (super.m_6469_(source, amount)) {
             if (this.m_21223_() <= 0.0f) {
                 this.m_21153_(0.1f);
-				boomTimer = 10;
+				boomTimer = BOOM_ANIMATION_DURATION;
 				triggerBoomAnimation();
                 return false;
             }

@@ -144,7 +144,7 @@ public class FleshJusticeEntity extends Monster implements GeoEntity {
         super.m_6075_();
         m_6210_(); // Refresh the entity's dimensions
         long currentTime = this.m_9236_().m_46467_(); // Get the current time
-        long disappearTimer = 500; // 25 seconds * 20 ticks per second = 500 ticks
+        long disappearTimer = TIME_LIMIT; // 25 seconds * 20 ticks per second = 500 ticks
 
         // From 461 to 500 ticks after the last reset, the disappear animation is triggered on
         // every call. With a reset at tick 1000, the animation runs from 1461 and removal comes at
