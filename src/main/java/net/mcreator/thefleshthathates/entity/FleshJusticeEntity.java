@@ -205,8 +205,8 @@ public class FleshJusticeEntity extends Monster implements GeoEntity {
     public void registerControllers(AnimatableManager.ControllerRegistrar data) {
         // Idle controller plus the triggerable appear and disappear controllers
         data.add(HandleAnimations.genericIdleController(this));
-        data.add(ATTACK_ANIMATION_CONTROLLER);
-        data.add(ATTACK2_ANIMATION_CONTROLLER);
+        data.add(APPEAR_ANIMATION_CONTROLLER);
+        data.add(DISAPPEAR_ANIMATION_CONTROLLER);
     }
     private AnimationController createAnimationController(String controllerName, String animationName, String rawAnimationAction) {
         RawAnimation rawAnimation = RawAnimation.begin().thenPlay(rawAnimationAction);
@@ -219,11 +219,11 @@ public class FleshJusticeEntity extends Monster implements GeoEntity {
     }
 
     /**
-     * Named as attack controllers but they play appear and disappear. triggerSpawn and
-     * triggerDespawn must use these same controller and animation names.
+     * They play appear and disappear under the attack controller and animation names.
+     * triggerSpawn and triggerDespawn must use these same controller and animation names.
      */
-    private final AnimationController ATTACK_ANIMATION_CONTROLLER = createAnimationController("attack_controller", "attack_animation", "appear");
-    private final AnimationController ATTACK2_ANIMATION_CONTROLLER = createAnimationController("attack2_controller", "attack2_animation", "disappear");
+    private final AnimationController APPEAR_ANIMATION_CONTROLLER = createAnimationController("attack_controller", "attack_animation", "appear");
+    private final AnimationController DISAPPEAR_ANIMATION_CONTROLLER = createAnimationController("attack2_controller", "attack2_animation", "disappear");
 
     private void triggerSpawn() {
         triggerAnimation("attack_controller", "attack_animation");
