@@ -82,7 +82,7 @@ public class FleshJusticeEntity extends Monster implements GeoEntity {
     }
 
     public String getTexture() {
-        return (String) this.f_19804_.m_135370_(TEXTURE);
+        return this.f_19804_.m_135370_(TEXTURE);
     }
 
 
@@ -144,7 +144,7 @@ public class FleshJusticeEntity extends Monster implements GeoEntity {
         super.m_6075_();
         m_6210_(); // Refresh the entity's dimensions
         long currentTime = this.m_9236_().m_46467_(); // Get the current time
-        long disappearTimer = 500; // 25 seconds * 20 ticks per second = 500 ticks
+        long disappearTimer = TIME_LIMIT; // 25 seconds * 20 ticks per second = 500 ticks
 
         // From 461 to 500 ticks after the last reset, the disappear animation is triggered on
         // every call. With a reset at tick 1000, the animation runs from 1461 and removal comes at
@@ -205,8 +205,8 @@ public class FleshJusticeEntity extends Monster implements GeoEntity {
     public void registerControllers(AnimatableManager.ControllerRegistrar data) {
         // Idle controller plus the triggerable appear and disappear controllers
         data.add(HandleAnimations.genericIdleController(this));
-        data.add(ATTACK_ANIMATION_CONTROLLER);
-        data.add(ATTACK2_ANIMATION_CONTROLLER);
+        data.add(APPEAR_ANIMATION_CONTROLLER);
+        data.add(DISAPPEAR_ANIMATION_CONTROLLER);
     }
     private AnimationController createAnimationController(String controllerName, String animationName, String rawAnimationAction) {
         RawAnimation rawAnimation = RawAnimation.begin().thenPlay(rawAnimationAction);
@@ -219,11 +219,11 @@ public class FleshJusticeEntity extends Monster implements GeoEntity {
     }
 
     /**
-     * Named as attack controllers but they play appear and disappear. triggerSpawn and
-     * triggerDespawn must use these same controller and animation names.
+     * They play appear and disappear under the attack controller and animation names.
+     * triggerSpawn and triggerDespawn must use these same controller and animation names.
      */
-    private final AnimationController ATTACK_ANIMATION_CONTROLLER = createAnimationController("attack_controller", "attack_animation", "appear");
-    private final AnimationController ATTACK2_ANIMATION_CONTROLLER = createAnimationController("attack2_controller", "attack2_animation", "disappear");
+    private final AnimationController APPEAR_ANIMATION_CONTROLLER = createAnimationController("attack_controller", "attack_animation", "appear");
+    private final AnimationController DISAPPEAR_ANIMATION_CONTROLLER = createAnimationController("attack2_controller", "attack2_animation", "disappear");
 
     private void triggerSpawn() {
         triggerAnimation("attack_controller", "attack_animation");
