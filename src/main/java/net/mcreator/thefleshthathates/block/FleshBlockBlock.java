@@ -5,7 +5,6 @@ import net.mcreator.thefleshthathates.TickMethods;
 import net.mcreator.thefleshthathates.init.TheFleshThatHatesModSounds;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -27,11 +26,11 @@ public class FleshBlockBlock extends BaseFleshBlock {
     public FleshBlockBlock() {
         // ForgeSoundType order: break, step, place, hit, fall.
         super(BlockBehaviour.Properties.m_284310_().m_280658_(NoteBlockInstrument.BASEDRUM)
-                .m_60918_(new ForgeSoundType(1.0F, 1.0F, () -> (SoundEvent) TheFleshThatHatesModSounds.MEATBREAK.get(),
-                        () -> (SoundEvent) TheFleshThatHatesModSounds.FLESH_WALK.get(),
-                        () -> (SoundEvent) TheFleshThatHatesModSounds.SOFTMEATDIG1.get(),
-                        () -> (SoundEvent) TheFleshThatHatesModSounds.SOFTMEATDIG2.get(),
-                        () -> (SoundEvent) TheFleshThatHatesModSounds.SOFTMEATDIG3.get()))
+                .m_60918_(new ForgeSoundType(1.0F, 1.0F, () -> TheFleshThatHatesModSounds.MEATBREAK.get(),
+                        () -> TheFleshThatHatesModSounds.FLESH_WALK.get(),
+                        () -> TheFleshThatHatesModSounds.SOFTMEATDIG1.get(),
+                        () -> TheFleshThatHatesModSounds.SOFTMEATDIG2.get(),
+                        () -> TheFleshThatHatesModSounds.SOFTMEATDIG3.get()))
                 .m_60913_(1F, 10F));
         // SPREAD defaults to false in the default state.
         m_49959_(this.f_49792_.m_61090_().m_61124_(SPREAD, false));

@@ -6,7 +6,6 @@ import net.mcreator.thefleshthathates.TickMethods;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
@@ -29,11 +28,11 @@ public class FleshBlockBoneBlock extends BaseFleshBlock {
 
     public FleshBlockBoneBlock() {
         super(BlockBehaviour.Properties.m_284310_().m_280658_(NoteBlockInstrument.BASEDRUM)
-                .m_60918_(new ForgeSoundType(1.0F, 1.0F, () -> (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_flesh_that_hates:flesh_walk")),
-                        () -> (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_flesh_that_hates:flesh_walk")),
-                        () -> (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_flesh_that_hates:flesh_walk")),
-                        () -> (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.rooted_dirt.hit")),
-                        () -> (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.rooted_dirt.fall"))))
+                .m_60918_(new ForgeSoundType(1.0F, 1.0F, () -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_flesh_that_hates:flesh_walk")),
+                        () -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_flesh_that_hates:flesh_walk")),
+                        () -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_flesh_that_hates:flesh_walk")),
+                        () -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.rooted_dirt.hit")),
+                        () -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.rooted_dirt.fall"))))
                 .m_60913_(1F, 10F).m_60977_());
         // SPREAD defaults to false in the default state.
         m_49959_(this.f_49792_.m_61090_().m_61124_(SPREAD, false));

@@ -29,7 +29,6 @@ import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -64,7 +63,7 @@ public class FleshBoilBlock extends BaseEntityBlock implements EntityBlock
 	@Nullable
 	public BlockEntity m_142194_(BlockPos blockPos, BlockState blockState) 
 	{ 
-		return ((BlockEntityType<?>) TheFleshThatHatesModBlockEntities.FLESH_BOIL.get()).m_155264_(blockPos, blockState); 
+		return TheFleshThatHatesModBlockEntities.FLESH_BOIL.get().m_155264_(blockPos, blockState); 
 	}
 	@Override
 	public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) 

@@ -21,7 +21,6 @@ import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -50,7 +49,7 @@ public class FleshBoilPhaseTwoBlock extends BaseEntityBlock implements EntityBlo
 	@Nullable
 	public BlockEntity m_142194_(BlockPos blockPos, BlockState blockState) 
 	{ 
-		return ((BlockEntityType<?>) TheFleshThatHatesModBlockEntities.FLESH_BOIL_PHASE_TWO.get()).m_155264_(blockPos, blockState); 
+		return TheFleshThatHatesModBlockEntities.FLESH_BOIL_PHASE_TWO.get().m_155264_(blockPos, blockState); 
 	}
 	@Override
 	public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) 

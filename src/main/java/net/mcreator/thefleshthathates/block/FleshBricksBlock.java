@@ -6,7 +6,6 @@ import net.mcreator.thefleshthathates.init.TheFleshThatHatesModSounds;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -26,9 +25,9 @@ public class FleshBricksBlock extends BaseFleshBlock
 	public static final BooleanProperty SPREAD = BooleanProperty.m_61465_("spread");			
 	public FleshBricksBlock() 
 	{
-		super(BlockBehaviour.Properties.m_284310_().m_280658_(NoteBlockInstrument.BASEDRUM).m_60918_(new ForgeSoundType(1.0f, 1.0f, () -> ((SoundEvent) TheFleshThatHatesModSounds.BLOCK_HARD_STEP.get()), () -> ((SoundEvent) TheFleshThatHatesModSounds.BONEDIG1.get()), () -> ((SoundEvent) TheFleshThatHatesModSounds.BONEDIG2.get()), () -> ((SoundEvent) TheFleshThatHatesModSounds.BONEDIG3.get()), () -> ((SoundEvent) TheFleshThatHatesModSounds.BONEBREAK.get()))).m_60913_(2F, 10F));
+		super(BlockBehaviour.Properties.m_284310_().m_280658_(NoteBlockInstrument.BASEDRUM).m_60918_(new ForgeSoundType(1.0f, 1.0f, () -> TheFleshThatHatesModSounds.BLOCK_HARD_STEP.get(), () -> TheFleshThatHatesModSounds.BONEDIG1.get(), () -> TheFleshThatHatesModSounds.BONEDIG2.get(), () -> TheFleshThatHatesModSounds.BONEDIG3.get(), () -> TheFleshThatHatesModSounds.BONEBREAK.get())).m_60913_(2F, 10F));
 		// The default state starts with SPREAD false.
-		this.m_49959_(((BlockState) (this.f_49792_.m_61090_()).m_61124_(SPREAD, false)));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(SPREAD, false));
 	}
 	@Override
 	public int getFireSpreadSpeed(BlockState state, BlockGetter world, BlockPos pos, Direction face) 

@@ -31,7 +31,7 @@ public class FleshFoliageBlock extends WorldFleshBlocks
 	{
 		super(BlockBehaviour.Properties.m_284310_().m_278183_().m_60918_(SoundType.f_154674_).m_60913_(0.5F, 10F).m_60955_());
 		// SPREAD starts false in the default state.
-		this.m_49959_(((BlockState) (this.f_49792_.m_61090_()).m_61124_(SPREAD, false)));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(SPREAD, false));
 	}
 	@Override
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) 

@@ -22,7 +22,6 @@ import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -51,7 +50,7 @@ public class FleshForgeBlock extends BaseEntityBlock implements EntityBlock
 	@Nullable
 	public BlockEntity m_142194_(BlockPos blockPos, BlockState blockState) 
 	{ 
-		return ((BlockEntityType<?>) TheFleshThatHatesModBlockEntities.FLESH_FORGE.get()).m_155264_(blockPos, blockState); 
+		return TheFleshThatHatesModBlockEntities.FLESH_FORGE.get().m_155264_(blockPos, blockState); 
 	}
 	@Override
 	public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) 

@@ -2,7 +2,6 @@ package net.mcreator.thefleshthathates.block;
 
 import net.mcreator.thefleshthathates.init.TheFleshThatHatesModSounds;
 import net.minecraft.core.BlockPos;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -18,7 +17,7 @@ public class FleshPileBlock extends BaseFleshBlock
 {
 	public FleshPileBlock() 
 	{
-		super(BlockBehaviour.Properties.m_284310_().m_280658_(NoteBlockInstrument.BASEDRUM).m_60918_(new ForgeSoundType(1.0f, 1.0f, () -> ((SoundEvent) TheFleshThatHatesModSounds.BLOCK_HARD_STEP.get()), () -> ((SoundEvent) TheFleshThatHatesModSounds.SOFTMEATDIG1.get()), () -> ((SoundEvent) TheFleshThatHatesModSounds.SOFTMEATDIG2.get()), () -> ((SoundEvent) TheFleshThatHatesModSounds.SOFTMEATDIG3.get()), () -> ((SoundEvent) TheFleshThatHatesModSounds.MEATBREAK.get()))).m_60913_(3F, 10F));
+		super(BlockBehaviour.Properties.m_284310_().m_280658_(NoteBlockInstrument.BASEDRUM).m_60918_(new ForgeSoundType(1.0f, 1.0f, () -> TheFleshThatHatesModSounds.BLOCK_HARD_STEP.get(), () -> TheFleshThatHatesModSounds.SOFTMEATDIG1.get(), () -> TheFleshThatHatesModSounds.SOFTMEATDIG2.get(), () -> TheFleshThatHatesModSounds.SOFTMEATDIG3.get(), () -> TheFleshThatHatesModSounds.MEATBREAK.get())).m_60913_(3F, 10F));
 	}
 	/**
 	 * Adds no properties, so this block has a single state.

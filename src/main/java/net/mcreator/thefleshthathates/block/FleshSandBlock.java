@@ -6,7 +6,6 @@ import net.mcreator.thefleshthathates.init.TheFleshThatHatesModSounds;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -25,7 +24,7 @@ public class FleshSandBlock extends BaseFleshBlock {
 	public static final BooleanProperty SPREAD = BooleanProperty.m_61465_("spread");
 
 	public FleshSandBlock() {
-		super(BlockBehaviour.Properties.m_284310_().m_280658_(NoteBlockInstrument.BASEDRUM).m_60918_(new ForgeSoundType(1, 1, () -> (SoundEvent) TheFleshThatHatesModSounds.SOFT_STEP.get(), () -> (SoundEvent) TheFleshThatHatesModSounds.SOFTMEATDIG1.get(), () -> (SoundEvent) TheFleshThatHatesModSounds.SOFTMEATDIG2.get(), () -> (SoundEvent) TheFleshThatHatesModSounds.SOFTMEATDIG3.get(), () -> (SoundEvent) TheFleshThatHatesModSounds.MEATBREAK.get()))
+		super(BlockBehaviour.Properties.m_284310_().m_280658_(NoteBlockInstrument.BASEDRUM).m_60918_(new ForgeSoundType(1, 1, () -> TheFleshThatHatesModSounds.SOFT_STEP.get(), () -> TheFleshThatHatesModSounds.SOFTMEATDIG1.get(), () -> TheFleshThatHatesModSounds.SOFTMEATDIG2.get(), () -> TheFleshThatHatesModSounds.SOFTMEATDIG3.get(), () -> TheFleshThatHatesModSounds.MEATBREAK.get()))
 				.m_60913_(0.5f, 3f).m_60977_());
 		// This default depends on SPREAD being registered in m_7926_; drop it there and this line
 		// breaks.

@@ -4,7 +4,6 @@ import net.mcreator.thefleshthathates.block.blockbehaviour.WorldFleshBlocks;
 import net.mcreator.thefleshthathates.init.TheFleshThatHatesModSounds;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -23,7 +22,7 @@ public class FleshTreeBlock extends WorldFleshBlocks {
 
 	public FleshTreeBlock() {
 		// ForgeSoundType order: break, step, place, hit, fall.
-		super(BlockBehaviour.Properties.m_284310_().m_278183_().m_280658_(NoteBlockInstrument.BASEDRUM).m_60918_(new ForgeSoundType(1, 1, () -> (SoundEvent) TheFleshThatHatesModSounds.MEATBREAK.get(), () -> (SoundEvent) TheFleshThatHatesModSounds.SOFT_STEP.get(), () -> (SoundEvent) TheFleshThatHatesModSounds.SOFTMEATDIG1.get(), () -> (SoundEvent) TheFleshThatHatesModSounds.SOFTMEATDIG2.get(), () -> (SoundEvent) TheFleshThatHatesModSounds.SOFTMEATDIG3.get()))
+		super(BlockBehaviour.Properties.m_284310_().m_278183_().m_280658_(NoteBlockInstrument.BASEDRUM).m_60918_(new ForgeSoundType(1, 1, () -> TheFleshThatHatesModSounds.MEATBREAK.get(), () -> TheFleshThatHatesModSounds.SOFT_STEP.get(), () -> TheFleshThatHatesModSounds.SOFTMEATDIG1.get(), () -> TheFleshThatHatesModSounds.SOFTMEATDIG2.get(), () -> TheFleshThatHatesModSounds.SOFTMEATDIG3.get()))
 				.m_60913_(2f, 5f));
 		m_49959_(f_49792_.m_61090_().m_61124_(SPREAD, false));
 	}

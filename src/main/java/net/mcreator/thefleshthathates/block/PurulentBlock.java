@@ -44,13 +44,13 @@ public class PurulentBlock extends WorldFleshBlocks {
 	    if (!(entityIn instanceof LivingEntity livingEntity)) return;
 
 		// Check if the entity already has the "decomposition" potion effect
-		if (livingEntity.m_21023_((MobEffect) ForgeRegistries.MOB_EFFECTS.getValue(
+		if (livingEntity.m_21023_(ForgeRegistries.MOB_EFFECTS.getValue(
 				new ResourceLocation("the_flesh_that_hates:decomposition")
 		))) {
 			return; // Do not apply potion if entity already has the effect
 		}
 
-		MobEffect decompositionEffect = (MobEffect) ForgeRegistries.MOB_EFFECTS.getValue(
+		MobEffect decompositionEffect = ForgeRegistries.MOB_EFFECTS.getValue(
 				new ResourceLocation("the_flesh_that_hates:decomposition")
 		);
 		livingEntity.m_7292_(new MobEffectInstance(decompositionEffect, 80));

@@ -18,7 +18,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.Property;
-import net.minecraft.world.level.material.FlowingFluid;
 import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.level.material.PushReaction;
 
@@ -26,9 +25,9 @@ public class PusBlock extends LiquidBlock {
     public static final BooleanProperty SPREAD = BooleanProperty.m_61465_("spread");
 
     public PusBlock() {
-        super(() -> (FlowingFluid) TheFleshThatHatesModFluids.PUS.get(), BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283816_).m_60978_(100f).m_60953_(s -> 15).m_60910_().m_222994_().m_278788_()
+        super(() -> TheFleshThatHatesModFluids.PUS.get(), BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283816_).m_60978_(100f).m_60953_(s -> 15).m_60910_().m_222994_().m_278788_()
                 .m_278166_(PushReaction.DESTROY).m_60918_(SoundType.f_279557_).m_280170_());
-        m_49959_((BlockState) ((BlockState) ((BlockState) f_49792_.m_61090_()).m_61124_(SPREAD, false)));
+        m_49959_(f_49792_.m_61090_().m_61124_(SPREAD, false));
     }
 
     @Override

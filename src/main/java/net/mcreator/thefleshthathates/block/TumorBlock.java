@@ -23,7 +23,7 @@ public class TumorBlock extends Block {
 	public TumorBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_280658_(NoteBlockInstrument.BASEDRUM).m_60918_(new ForgeSoundType(1, 1, () -> TheFleshThatHatesModSounds.BLOCK_HARD_STEP.get(), () -> TheFleshThatHatesModSounds.MEATDIG1.get(), () -> TheFleshThatHatesModSounds.MEATDIG2.get(),
 				() -> TheFleshThatHatesModSounds.MEATDIG3.get(), () -> TheFleshThatHatesModSounds.MEATBREAK.get())).m_60913_(3f, 20f));
-		m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(SPREAD, false));
+		m_49959_(this.f_49792_.m_61090_().m_61124_(SPREAD, false));
 	}
 
 	@Override

@@ -1,7 +1,6 @@
 package net.mcreator.thefleshthathates.item;
 
 import net.mcreator.thefleshthathates.init.TheFleshThatHatesModSounds;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.RecordItem;
@@ -11,6 +10,6 @@ import net.minecraft.world.item.RecordItem;
  */
 public class FossaDiscItem extends RecordItem {
 	public FossaDiscItem() {
-		super(15, (SoundEvent) TheFleshThatHatesModSounds.FOSSA.get(), new Item.Properties().m_41487_(1).m_41497_(Rarity.RARE), 3380);
+		super(15, TheFleshThatHatesModSounds.FOSSA.get(), new Item.Properties().m_41487_(1).m_41497_(Rarity.RARE), 3380);
 	}
 }
