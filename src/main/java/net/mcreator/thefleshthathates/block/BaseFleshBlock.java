@@ -43,7 +43,7 @@ public class BaseFleshBlock extends Block {
         BlockParticleEmitter.emitFleshParticles(world, pos, random);
 
         // Gasile fireclusters daca e deasupra blocului
-        extinguishFireWithProbability(world, pos, random);
+        extinguishFireAbove(world, pos, random);
 
         if (!world.m_5776_()) {
             // There is a 1 in 40 chance per call. Nothing is placed unless m_46859_ holds for the
@@ -77,7 +77,7 @@ public class BaseFleshBlock extends Block {
                 spawnRandomGermStageMob(world, pos, random);
             }
         }
-        // extinguishFireWithProbability has already cleared f_50083_ above, so this is reached
+        // extinguishFireAbove has already cleared f_50083_ above, so this is reached
         // only through f_50083_ on one of the other five faces or f_49991_ on any face. The block
         // is removed and world points are reduced.
         if (isBlockOnFire(world, pos)) {
@@ -95,10 +95,10 @@ public class BaseFleshBlock extends Block {
     }
 
     /**
-     * There is no random roll despite the name; f_50083_ directly above is replaced with f_50016_
+     * There is no random roll; f_50083_ directly above is replaced with f_50016_
      * on every call.
      */
-    private void extinguishFireWithProbability(ServerLevel world, BlockPos pos, RandomSource random) {
+    private void extinguishFireAbove(ServerLevel world, BlockPos pos, RandomSource random) {
         BlockPos posAbove = pos.m_7494_();
 
         if (world.m_8055_(posAbove).m_60713_(Blocks.f_50083_)) {

@@ -19,7 +19,7 @@ public class WorldFleshBlocks extends Block {
     public void m_213897_(BlockState state, ServerLevel world, BlockPos pos, RandomSource random) {
         super.m_213897_(state, world, pos, random);
 
-        extinguishFireWithProbability(world, pos, random);
+        extinguishFireAbove(world, pos, random);
 
         if (isBlockOnFire(world, pos)) {
         	isFireBlockOnTop(world, pos);
@@ -37,7 +37,7 @@ public class WorldFleshBlocks extends Block {
             }
         }
     }
-    private void extinguishFireWithProbability(ServerLevel world, BlockPos pos, RandomSource random) {
+    private void extinguishFireAbove(ServerLevel world, BlockPos pos, RandomSource random) {
         BlockPos posAbove = pos.m_7494_();
             if (world.m_8055_(posAbove).m_60713_(Blocks.f_50083_)) {
                 world.m_7731_(posAbove, Blocks.f_50016_.m_49966_(), 3);
