@@ -39,10 +39,10 @@ public class FleshGrassBlock extends SugarCaneBlock
 	public boolean m_7898_(BlockState blockstate, LevelReader worldIn, BlockPos pos) 
 	{
 		BlockPos blockpos = pos.m_7495_();
-		Block groundState = worldIn.m_8055_(blockpos).m_60734_();
+		Block groundBlock = worldIn.m_8055_(blockpos).m_60734_();
 		// Survives on another block of itself, so it can stack, or on any ground
 		// FleshBlocks.isAllowedBlock accepts. Only the block directly below is checked.
-		return this.m_49966_().m_60734_() == groundState || FleshBlocks.isAllowedBlock(groundState);
+		return this.m_49966_().m_60734_() == groundBlock || FleshBlocks.isAllowedBlock(groundBlock);
 	}
 	@Override
 	public PlantType getPlantType(BlockGetter world, BlockPos pos)

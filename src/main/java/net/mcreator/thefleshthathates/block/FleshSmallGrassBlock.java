@@ -43,8 +43,8 @@ public class FleshSmallGrassBlock extends SugarCaneBlock {
 		// Only the block directly below counts, so a stack survives as long as each block rests on
 		// this plant or an allowed block.
 		BlockPos blockpos = pos.m_7495_();
-		Block groundState = worldIn.m_8055_(blockpos).m_60734_();
-		return this.m_49966_().m_60734_() == groundState || FleshBlocks.isAllowedBlock(groundState); // Same block or an allowed flesh block below
+		Block groundBlock = worldIn.m_8055_(blockpos).m_60734_();
+		return this.m_49966_().m_60734_() == groundBlock || FleshBlocks.isAllowedBlock(groundBlock); // Same block or an allowed flesh block below
 	}
 
 	// Declare the plant type for this block

@@ -42,8 +42,8 @@ public class FleshSpikeGrassBlock extends SugarCaneBlock {
 		// Only the block directly below counts: either this plant, so stacks are allowed, or a
 		// block FleshBlocks.isAllowedBlock accepts.
 		BlockPos blockpos = pos.m_7495_();
-		Block groundState = worldIn.m_8055_(blockpos).m_60734_();
-		return this.m_49966_().m_60734_() == groundState || FleshBlocks.isAllowedBlock(groundState);
+		Block groundBlock = worldIn.m_8055_(blockpos).m_60734_();
+		return this.m_49966_().m_60734_() == groundBlock || FleshBlocks.isAllowedBlock(groundBlock);
 	}
 
 	@Override
