@@ -103,9 +103,9 @@ public class FleshTernsBlock extends Block {
 		if (state.m_61143_(LEVEL) > 1) {
 			// Example: LEVEL 3 at y=66 steps down 2 to y=64. Whatever block sits there handles the
 			// call.
-			BlockPos pos0 = pos.m_6625_(state.m_61143_(LEVEL) - 1);
-			BlockState state0 = world.m_8055_(pos0);
-			return state0.m_60734_().m_6227_(state0, world, pos0, player, hand, hit);
+			BlockPos bottomPos = pos.m_6625_(state.m_61143_(LEVEL) - 1);
+			BlockState bottomState = world.m_8055_(bottomPos);
+			return bottomState.m_60734_().m_6227_(bottomState, world, bottomPos, player, hand, hit);
 		}
 		return super.m_6227_(state, world, pos, player, hand, hit);
 	}
