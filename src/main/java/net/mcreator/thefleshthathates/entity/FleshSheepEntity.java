@@ -83,7 +83,7 @@ public class FleshSheepEntity extends GermMob implements GeoEntity, IDelayedDama
 	}
 
 	public String getTexture() {
-		return (String) this.f_19804_.m_135370_(TEXTURE);
+		return this.f_19804_.m_135370_(TEXTURE);
 	}
 
 	public String getSyncedAnimation() {
@@ -142,13 +142,13 @@ public class FleshSheepEntity extends GermMob implements GeoEntity, IDelayedDama
 		// The default branch repeats case 0 so the switch returns a sound on every path.
 		switch (randomSoundIndex) {
 			case 0:
-				return (SoundEvent) TheFleshThatHatesModSounds.SHEEP_AM1.get();
+				return TheFleshThatHatesModSounds.SHEEP_AM1.get();
 			case 1:
-				return (SoundEvent) TheFleshThatHatesModSounds.SHEEP_AM2.get();
+				return TheFleshThatHatesModSounds.SHEEP_AM2.get();
 			case 2:
-				return (SoundEvent) TheFleshThatHatesModSounds.SHEEP_AM3.get();
+				return TheFleshThatHatesModSounds.SHEEP_AM3.get();
 			default:
-				return (SoundEvent) TheFleshThatHatesModSounds.SHEEP_AM1.get();
+				return TheFleshThatHatesModSounds.SHEEP_AM1.get();
 		}
 	}
 
@@ -159,16 +159,16 @@ public class FleshSheepEntity extends GermMob implements GeoEntity, IDelayedDama
 		// As with the ambient sound, the default branch repeats case 0 so every path returns.
 		switch (randomSoundIndex) {
 			case 0:
-				return (SoundEvent) TheFleshThatHatesModSounds.SHEEP_HURT1.get();
+				return TheFleshThatHatesModSounds.SHEEP_HURT1.get();
 			case 1:
-				return (SoundEvent) TheFleshThatHatesModSounds.SHEEP_HURT2.get();
+				return TheFleshThatHatesModSounds.SHEEP_HURT2.get();
 			default:
-				return (SoundEvent) TheFleshThatHatesModSounds.SHEEP_HURT1.get();
+				return TheFleshThatHatesModSounds.SHEEP_HURT1.get();
 		}
 	}
 
 	protected SoundEvent m_5592_() {
-		return (SoundEvent) TheFleshThatHatesModSounds.SHEEP_DEATH.get();
+		return TheFleshThatHatesModSounds.SHEEP_DEATH.get();
 	}
 
 	public static void init() {

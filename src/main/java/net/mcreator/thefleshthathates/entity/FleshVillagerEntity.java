@@ -82,7 +82,7 @@ public class FleshVillagerEntity extends GermMob implements GeoEntity, IDelayedD
 	}
 
 	public String getTexture() {
-		return (String) this.f_19804_.m_135370_(TEXTURE);
+		return this.f_19804_.m_135370_(TEXTURE);
 	}
 
 	public String getSyncedAnimation() {
@@ -145,13 +145,13 @@ public class FleshVillagerEntity extends GermMob implements GeoEntity, IDelayedD
 	        // The default branch repeats case 0 so every path returns a sound.
 	        switch (random.m_188503_(3)) {
 	            case 0:
-	                return (SoundEvent) TheFleshThatHatesModSounds.HUMAN_A1.get();
+	                return TheFleshThatHatesModSounds.HUMAN_A1.get();
 	            case 1:
-	                return (SoundEvent) TheFleshThatHatesModSounds.HUMAN_A2.get();
+	                return TheFleshThatHatesModSounds.HUMAN_A2.get();
 	            case 2:
-	                return (SoundEvent) TheFleshThatHatesModSounds.HUMAN_A3.get();
+	                return TheFleshThatHatesModSounds.HUMAN_A3.get();
 	            default:
-	                return (SoundEvent) TheFleshThatHatesModSounds.HUMAN_A1.get();
+	                return TheFleshThatHatesModSounds.HUMAN_A1.get();
 	        }
 	    }
 
@@ -170,18 +170,18 @@ public class FleshVillagerEntity extends GermMob implements GeoEntity, IDelayedD
 		// The default branch repeats case 0 so every path returns.
 		switch (random.m_188503_(3)) {
 			case 0:
-				return (SoundEvent) TheFleshThatHatesModSounds.HUMAN_H1.get();
+				return TheFleshThatHatesModSounds.HUMAN_H1.get();
 			case 1:
-				return (SoundEvent) TheFleshThatHatesModSounds.HUMAN_H2.get();
+				return TheFleshThatHatesModSounds.HUMAN_H2.get();
 			case 2:
-				return (SoundEvent) TheFleshThatHatesModSounds.HUMAN_H3.get();
+				return TheFleshThatHatesModSounds.HUMAN_H3.get();
 			default:
-				return (SoundEvent) TheFleshThatHatesModSounds.HUMAN_H1.get();
+				return TheFleshThatHatesModSounds.HUMAN_H1.get();
 		}
 	}
 
 	protected SoundEvent m_5592_() {
-		return (SoundEvent) TheFleshThatHatesModSounds.HUMAN_DEATH.get();
+		return TheFleshThatHatesModSounds.HUMAN_DEATH.get();
 	}
 	
 	private void playAggressionSound() {

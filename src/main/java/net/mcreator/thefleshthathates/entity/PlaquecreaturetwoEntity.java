@@ -55,7 +55,7 @@ public class PlaquecreaturetwoEntity extends AwarenessMob implements GeoEntity, 
    private final DelayedDamageManager delayedDamageManager;
 
    public PlaquecreaturetwoEntity(PlayMessages.SpawnEntity packet, Level world) {
-      this((EntityType)TheFleshThatHatesModEntities.PLAQUECREATURETWO.get(), world);
+      this(TheFleshThatHatesModEntities.PLAQUECREATURETWO.get(), world);
    }
 
    public PlaquecreaturetwoEntity(EntityType<PlaquecreaturetwoEntity> type, Level world) {
@@ -78,11 +78,11 @@ public class PlaquecreaturetwoEntity extends AwarenessMob implements GeoEntity, 
    }
 
    public String getTexture() {
-      return (String)this.f_19804_.m_135370_(TEXTURE);
+      return this.f_19804_.m_135370_(TEXTURE);
    }
 
    public String getSyncedAnimation() {
-      return (String)this.f_19804_.m_135370_(ANIMATION);
+      return this.f_19804_.m_135370_(ANIMATION);
    }
 
    public void setAnimation(String animation) {
@@ -150,11 +150,11 @@ public class PlaquecreaturetwoEntity extends AwarenessMob implements GeoEntity, 
       int randomSoundIndex = random.m_188503_(3);
       switch (randomSoundIndex) {
          case 0:
-            return (SoundEvent)TheFleshThatHatesModSounds.H1_A1.get();
+            return TheFleshThatHatesModSounds.H1_A1.get();
          case 1:
-            return (SoundEvent)TheFleshThatHatesModSounds.H1_A2.get();
+            return TheFleshThatHatesModSounds.H1_A2.get();
          default:
-            return (SoundEvent)TheFleshThatHatesModSounds.H1_A1.get();
+            return TheFleshThatHatesModSounds.H1_A1.get();
       }
    }
 
@@ -164,14 +164,14 @@ public class PlaquecreaturetwoEntity extends AwarenessMob implements GeoEntity, 
       int randomSoundIndex = random.m_188503_(2);
       switch (randomSoundIndex) {
          case 0:
-            return (SoundEvent)TheFleshThatHatesModSounds.FLESH_HIT.get();
+            return TheFleshThatHatesModSounds.FLESH_HIT.get();
          default:
-            return (SoundEvent)TheFleshThatHatesModSounds.FLESH_HIT.get();
+            return TheFleshThatHatesModSounds.FLESH_HIT.get();
       }
    }
 
    protected SoundEvent m_5592_() {
-      return (SoundEvent)TheFleshThatHatesModSounds.H1_DEATH.get();
+      return TheFleshThatHatesModSounds.H1_DEATH.get();
    }
 
    private void playAggressionSound() {
@@ -179,16 +179,16 @@ public class PlaquecreaturetwoEntity extends AwarenessMob implements GeoEntity, 
       SoundEvent soundEvent;
       switch (random.m_188503_(3)) {
          case 0:
-            soundEvent = (SoundEvent)TheFleshThatHatesModSounds.H1_A1AGR.get();
+            soundEvent = TheFleshThatHatesModSounds.H1_A1AGR.get();
             break;
          case 1:
-            soundEvent = (SoundEvent)TheFleshThatHatesModSounds.H1_A2AGR.get();
+            soundEvent = TheFleshThatHatesModSounds.H1_A2AGR.get();
             break;
          case 2:
-            soundEvent = (SoundEvent)TheFleshThatHatesModSounds.H1_A3AGR.get();
+            soundEvent = TheFleshThatHatesModSounds.H1_A3AGR.get();
             break;
          default:
-            soundEvent = (SoundEvent)TheFleshThatHatesModSounds.H1_A1AGR.get();
+            soundEvent = TheFleshThatHatesModSounds.H1_A1AGR.get();
       }
 
       this.playCustomSound(soundEvent, 1.0F, 1.0F);
@@ -198,11 +198,11 @@ public class PlaquecreaturetwoEntity extends AwarenessMob implements GeoEntity, 
    }
 
    public static AttributeSupplier.Builder createAttributes() {
-      Map<String, Double> attributesMap = TheFleshThatHatesModEntities.parseAttributesConfig((String)TFTHConfiguration.PLAQUECREATURETWO_STATS.get());
+      Map<String, Double> attributesMap = TheFleshThatHatesModEntities.parseAttributesConfig(TFTHConfiguration.PLAQUECREATURETWO_STATS.get());
       // Keys missing from the per-mob config string fall back to 50 health, 6 armor and 7 damage
       // before the global multiplier applies. No MaxHealth key with a global health of 1.5 gives
       // 75.
-      return Mob.m_21552_().m_22268_(Attributes.f_22279_, 0.2D).m_22268_(Attributes.f_22276_, ((Double)attributesMap.getOrDefault("MaxHealth", 50.0D) * (Double)TFTHConfiguration.GLOBAL_HEALTH.get())).m_22268_(Attributes.f_22284_, ((Double)attributesMap.getOrDefault("Armor", 6.0D) * (Double)TFTHConfiguration.GLOBAL_ARMOR.get())).m_22268_(Attributes.f_22281_, ((Double)attributesMap.getOrDefault("AttackDamage", 7.0D) * (Double)TFTHConfiguration.GLOBAL_DAMAGE.get())).m_22268_(Attributes.f_22277_, (double)42.0F).m_22268_(Attributes.f_22278_, (double)1.0F);
+      return Mob.m_21552_().m_22268_(Attributes.f_22279_, 0.2D).m_22268_(Attributes.f_22276_, (attributesMap.getOrDefault("MaxHealth", 50.0D) * TFTHConfiguration.GLOBAL_HEALTH.get())).m_22268_(Attributes.f_22284_, (attributesMap.getOrDefault("Armor", 6.0D) * TFTHConfiguration.GLOBAL_ARMOR.get())).m_22268_(Attributes.f_22281_, (attributesMap.getOrDefault("AttackDamage", 7.0D) * TFTHConfiguration.GLOBAL_DAMAGE.get())).m_22268_(Attributes.f_22277_, 42.0D).m_22268_(Attributes.f_22278_, 1.0D);
   }
 
    public void registerControllers(AnimatableManager.ControllerRegistrar data) {
@@ -303,7 +303,7 @@ public class PlaquecreaturetwoEntity extends AwarenessMob implements GeoEntity, 
                  double chance = this.f_19796_.m_188500_();
  
                  if (this.m_5448_() instanceof LivingEntity) {
-                     LivingEntity livingTarget = (LivingEntity)this.m_5448_();
+                     LivingEntity livingTarget = this.m_5448_();
                      this.delayedDamageManager.triggerDelayedAttack(livingTarget);
                  }
  

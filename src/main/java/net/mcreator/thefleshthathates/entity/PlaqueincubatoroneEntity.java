@@ -42,7 +42,6 @@ import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
 import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.network.NetworkHooks;
@@ -70,7 +69,7 @@ public class PlaqueincubatoroneEntity extends Incubators implements GeoEntity {
     private int summonCooldown = 0;
 
    public PlaqueincubatoroneEntity(PlayMessages.SpawnEntity packet, Level world) {
-      this((EntityType)TheFleshThatHatesModEntities.PLAQUEINCUBATORONE.get(), world);
+      this(TheFleshThatHatesModEntities.PLAQUEINCUBATORONE.get(), world);
    }
 
    public PlaqueincubatoroneEntity(EntityType<PlaqueincubatoroneEntity> type, Level world) {
@@ -92,11 +91,11 @@ public class PlaqueincubatoroneEntity extends Incubators implements GeoEntity {
    }
 
    public String getTexture() {
-      return (String)this.f_19804_.m_135370_(TEXTURE);
+      return this.f_19804_.m_135370_(TEXTURE);
    }
 
    public String getSyncedAnimation() {
-      return (String)this.f_19804_.m_135370_(ANIMATION);
+      return this.f_19804_.m_135370_(ANIMATION);
    }
 
    public void setAnimation(String animation) {
@@ -128,20 +127,20 @@ public class PlaqueincubatoroneEntity extends Incubators implements GeoEntity {
       int randomSoundIndex = random.m_188503_(3);
       switch (randomSoundIndex) {
          case 0:
-            return (SoundEvent)TheFleshThatHatesModSounds.INCUBONE_A1.get();
+            return TheFleshThatHatesModSounds.INCUBONE_A1.get();
          case 1:
-            return (SoundEvent)TheFleshThatHatesModSounds.INCUBONE_A2.get();
+            return TheFleshThatHatesModSounds.INCUBONE_A2.get();
          default:
-            return (SoundEvent)TheFleshThatHatesModSounds.INCUBONE_A1.get();
+            return TheFleshThatHatesModSounds.INCUBONE_A1.get();
       }
    }
 
    protected SoundEvent getHurtSound() {
-      return (SoundEvent)TheFleshThatHatesModSounds.INCUB_HURT.get();
+      return TheFleshThatHatesModSounds.INCUB_HURT.get();
    }
 
    protected SoundEvent m_5592_() {
-      return (SoundEvent)TheFleshThatHatesModSounds.INCUB_DEATH.get();
+      return TheFleshThatHatesModSounds.INCUB_DEATH.get();
    }
 
    public static void init() {
@@ -192,8 +191,8 @@ public class PlaqueincubatoroneEntity extends Incubators implements GeoEntity {
     }
 
    public static AttributeSupplier.Builder createAttributes() {
-      Map<String, Double> attributesMap = TheFleshThatHatesModEntities.parseAttributesConfig((String)TFTHConfiguration.PLAQUEINCUBATORONE_STATS.get());
-      return Mob.m_21552_().m_22268_(Attributes.f_22279_, 0.0D).m_22268_(Attributes.f_22276_, ((Double)attributesMap.getOrDefault("MaxHealth", 100.0D) * (Double)TFTHConfiguration.GLOBAL_HEALTH.get())).m_22268_(Attributes.f_22284_, ((Double)attributesMap.getOrDefault("Armor", 8.0D) * (Double)TFTHConfiguration.GLOBAL_ARMOR.get())).m_22268_(Attributes.f_22281_, ((Double)attributesMap.getOrDefault("AttackDamage", 0.0D) * (Double)TFTHConfiguration.GLOBAL_DAMAGE.get())).m_22268_(Attributes.f_22277_, (double)32.0F).m_22268_(Attributes.f_22278_, (double)2.0F);
+      Map<String, Double> attributesMap = TheFleshThatHatesModEntities.parseAttributesConfig(TFTHConfiguration.PLAQUEINCUBATORONE_STATS.get());
+      return Mob.m_21552_().m_22268_(Attributes.f_22279_, 0.0D).m_22268_(Attributes.f_22276_, (attributesMap.getOrDefault("MaxHealth", 100.0D) * TFTHConfiguration.GLOBAL_HEALTH.get())).m_22268_(Attributes.f_22284_, (attributesMap.getOrDefault("Armor", 8.0D) * TFTHConfiguration.GLOBAL_ARMOR.get())).m_22268_(Attributes.f_22281_, (attributesMap.getOrDefault("AttackDamage", 0.0D) * TFTHConfiguration.GLOBAL_DAMAGE.get())).m_22268_(Attributes.f_22277_, 32.0D).m_22268_(Attributes.f_22278_, 2.0D);
    }
 
    public void registerControllers(AnimatableManager.ControllerRegistrar data) {
@@ -218,7 +217,7 @@ public class PlaqueincubatoroneEntity extends Incubators implements GeoEntity {
       super.m_6518_(worldIn, difficulty, reason, spawnData, dataTag);
       if (!worldIn.m_5776_()) {
          BlockPos blockPos = this.m_20183_().m_7495_();
-         BlockState fleshBlockState = ((Block)TheFleshThatHatesModBlocks.FLESH_BLOCK.get()).m_49966_();
+         BlockState fleshBlockState = TheFleshThatHatesModBlocks.FLESH_BLOCK.get().m_49966_();
          // setShouldSpread acts on the block object behind the default state. That is the single
          // registered FLESH_BLOCK shared by every flesh block, not only the one placed here.
          if (fleshBlockState.m_60734_() instanceof FleshBlockBlock) {
@@ -286,7 +285,7 @@ public class PlaqueincubatoroneEntity extends Incubators implements GeoEntity {
    
 
    private void summonFleshHunterThree() {
-      Entity fleshHunterThree = ((EntityType)TheFleshThatHatesModEntities.FLESH_HUNTER_THREE.get()).m_20615_(this.m_9236_());
+      Entity fleshHunterThree = TheFleshThatHatesModEntities.FLESH_HUNTER_THREE.get().m_20615_(this.m_9236_());
       // When no entity is created nothing is summoned, yet the caller still resets the counter.
       if (fleshHunterThree != null) {
          // Placed at this incubator's position with its yaw and a pitch of 0.

@@ -68,7 +68,7 @@ public class GermMob extends FleshAI {
             // replicates. Below the minimum the kill is dropped, but killCount stays.
             if (currentPoints >= 3000) {
                 callNearbyGermMobs();
-            } else if (currentPoints >= (Integer) TFTHConfiguration.MIN_POINTS_FOR_REPLICATION.get()) {
+            } else if (currentPoints >= TFTHConfiguration.MIN_POINTS_FOR_REPLICATION.get()) {
                 replicateGermMob();
                 if (this.m_9236_() instanceof ServerLevel) {
                 }
@@ -180,7 +180,7 @@ public class GermMob extends FleshAI {
     private void replicateGermMob() {
         long currentTime = this.m_9236_().m_46467_();
         // Kills made during the cooldown are discarded and never count toward copies.
-        if (currentTime - lastReplicationTime < TimeHelper.convertSecondsToTicks((Integer) TFTHConfiguration.REPLICATION_COOLDOWN_SECONDS.get())) {
+        if (currentTime - lastReplicationTime < TimeHelper.convertSecondsToTicks(TFTHConfiguration.REPLICATION_COOLDOWN_SECONDS.get())) {
             killCount = 0;
             return;
         }
@@ -189,7 +189,7 @@ public class GermMob extends FleshAI {
 
         // Copies equal min(killCount, configured cap). For example, 5 kills with a cap of 2 give 2
         // copies. With killCount 0 nothing spawns, but particles and sound still play.
-        int copiesToCreate = Math.min(this.killCount, (Integer) TFTHConfiguration.GERMOB_REPLICATION_COUNT.get());
+        int copiesToCreate = Math.min(this.killCount, TFTHConfiguration.GERMOB_REPLICATION_COUNT.get());
 
         for (int i = 0; i < copiesToCreate; i++) {
             try {
