@@ -115,7 +115,7 @@ public class GermMob extends FleshAI {
             // marked as bumping.
             this.selectedMobsForBumping = nearbyGermMobs.stream()
                     .sorted(Comparator.comparingDouble(mob -> mob.m_20280_(this)))
-                    .limit(3)
+                    .limit(REQUIRED_MOB_COUNT)
                     .collect(Collectors.toList());
 
             for (GermMob mob : selectedMobsForBumping) {
@@ -270,7 +270,7 @@ public class GermMob extends FleshAI {
      * transforms, then every selected mob is discarded, including that one.
      */
     void transformAllNearbyGermMobs() {
-        if (this.selectedMobsForBumping.size() >= 3) {
+        if (this.selectedMobsForBumping.size() >= REQUIRED_MOB_COUNT) {
             GermMob transformingMob = this.selectedMobsForBumping.get(0);
             transformingMob.transformIntoAwarenessMob();
             this.selectedMobsForBumping.forEach(mob -> mob.m_142687_(Entity.RemovalReason.DISCARDED));
