@@ -112,8 +112,7 @@ public class FleshPillagerEntity extends GermMob implements GeoEntity, RangedAtt
         this.f_21345_.m_25352_(1, new RangedAttackGoal(this, 1.0, 20, 15.0F) {
             @Override
             public boolean m_8036_() {
-                boolean canUse = super.m_8036_();
-                return canUse;
+                return super.m_8036_();
             }
         });
         this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 1.2, false) {
