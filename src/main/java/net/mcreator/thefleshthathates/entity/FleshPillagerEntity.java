@@ -145,13 +145,13 @@ public class FleshPillagerEntity extends GermMob implements GeoEntity, RangedAtt
                 }
             };
             arrow.m_36781_(4.0);
-            double d0 = target.m_20185_() - this.m_20185_();
-            double d1 = target.m_20227_(0.3333333333333333) - arrow.m_20186_();
-            double d2 = target.m_20189_() - this.m_20189_();
-            double d3 = Math.sqrt(d0 * d0 + d2 * d2);
+            double deltaX = target.m_20185_() - this.m_20185_();
+            double deltaY = target.m_20227_(0.3333333333333333) - arrow.m_20186_();
+            double deltaZ = target.m_20189_() - this.m_20189_();
+            double horizontalDistance = Math.sqrt(deltaX * deltaX + deltaZ * deltaZ);
             // The vertical part adds 0.2 per block of horizontal distance (10 blocks adds 2.0).
             // The last argument shrinks by 4 per step of m_19028_(): 0 gives 14 and 3 gives 2.
-            arrow.m_6686_(d0, d1 + d3 * 0.20000000298023224, d2, 1.6F, (float)(14 - this.m_9236_().m_46791_().m_19028_() * 4));
+            arrow.m_6686_(deltaX, deltaY + horizontalDistance * 0.20000000298023224, deltaZ, 1.6F, (float)(14 - this.m_9236_().m_46791_().m_19028_() * 4));
             this.m_9236_().m_7967_(arrow);
             this.setCrossbowed(false);
             // Counted down in m_8119_, and firing is blocked until it reaches zero.

@@ -423,11 +423,11 @@ import software.bernie.geckolib.util.GeckoLibUtil;
 			SimpleParticleType flesh = TheFleshThatHatesModParticleTypes.FLESH.get();
 			for (int i = 0; i < particleCount; i++)
 			{
-				double d0 = 0.2D;
-				double d1 = 0.2D;
-				double d2 = 0.2D;
+				double xOffset = 0.2D;
+				double yOffset = 0.2D;
+				double zOffset = 0.2D;
 
-				_level.m_8767_(flesh, entity.m_20185_(), entity.m_20186_() + 0.5, entity.m_20189_(), 1, d0, d1, d2, 0.1);
+				_level.m_8767_(flesh, entity.m_20185_(), entity.m_20186_() + 0.5, entity.m_20189_(), 1, xOffset, yOffset, zOffset, 0.1);
 			}
 		}
 	}

@@ -99,10 +99,10 @@ public class GermMob extends FleshAI {
 
             int particleCount = 10;
             for (int i = 0; i < particleCount; i++) {
-                double d0 = this.f_19796_.m_188583_() * 0.3;
-                double d1 = this.f_19796_.m_188583_() * 0.3;
-                double d2 = this.f_19796_.m_188583_() * 0.3;
-                serverLevel.m_8767_(flesh, this.m_20185_(), this.m_20227_(0.5), this.m_20189_(), 1, d0, d1, d2, 0.1);
+                double xOffset = this.f_19796_.m_188583_() * 0.3;
+                double yOffset = this.f_19796_.m_188583_() * 0.3;
+                double zOffset = this.f_19796_.m_188583_() * 0.3;
+                serverLevel.m_8767_(flesh, this.m_20185_(), this.m_20227_(0.5), this.m_20189_(), 1, xOffset, yOffset, zOffset, 0.1);
             }
         }
     }
