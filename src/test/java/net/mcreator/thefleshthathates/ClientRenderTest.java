@@ -85,7 +85,7 @@ class ClientRenderTest extends ClientTestBase {
                         && i.context() == ItemDisplayContext.GROUND), entity.m_6095_() + " was not drawn");
             } else {
                 ImageHolderEntity holder = (ImageHolderEntity) entity;
-                String counter = holder.getCurrentScaleValue() + "/" + holder.getCurrentTextureNumber();
+                String counter = holder.getCurrentScaleValue() + "/" + holder.getCurrentMaxScaleValue();
                 assertTrue(drawn.stream().anyMatch(x -> x instanceof Font.DrawnText t && t.text().equals(counter)), "image holder counter not drawn");
             }
         }

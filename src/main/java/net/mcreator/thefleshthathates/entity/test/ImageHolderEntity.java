@@ -164,7 +164,7 @@ public class ImageHolderEntity extends Entity {
         return currentArray[this.f_19804_.m_135370_(TEXTURE_INDEX) % currentArray.length].resourceLocation;
     }
 
-    public int getCurrentTextureNumber() {
+    public int getCurrentMaxScaleValue() {
         TextureItem[] currentArray = getCurrentArray(); // 🔥 Сразу актуальный массив
         return currentArray[this.f_19804_.m_135370_(TEXTURE_INDEX) % currentArray.length].maxScaleValue;
     }

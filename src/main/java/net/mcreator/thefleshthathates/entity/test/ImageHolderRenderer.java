@@ -69,7 +69,7 @@ public class ImageHolderRenderer extends EntityRenderer<ImageHolderEntity> {
             // The counter is read before the item is drawn, so it always uses the current index
             // and scale values.
             int currentScale = entity.getCurrentScaleValue();
-            int maxScale = entity.getCurrentTextureNumber();
+            int maxScale = entity.getCurrentMaxScaleValue();
             String text = currentScale + "/" + maxScale;
 
             // Центрируем текст по горизонтали
