@@ -319,7 +319,7 @@ public class PlaqueincubatorstartEntity extends Incubators implements GeoEntity 
                 this.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
             }
             timeSinceSpawn++;
-            transformAfter10Minutes();
+            transformWhenDue();
         }
     }
 
@@ -346,7 +346,7 @@ public class PlaqueincubatorstartEntity extends Incubators implements GeoEntity 
         }
     }
 
-    private void transformAfter10Minutes() {
+    private void transformWhenDue() {
         // Retrieve ticksBeforeTransform from config
         int ticksBeforeTransform = TFTHConfiguration.getTicksBeforeTransform();
 
