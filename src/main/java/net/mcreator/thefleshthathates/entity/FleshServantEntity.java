@@ -255,7 +255,7 @@ public class FleshServantEntity extends Monster implements GeoEntity,IDelayedDam
 		// triggerServantSpawn and triggerServantBurrow.
 		data.add(HandleAnimations.genericIdleController(this));
 		data.add(ATTACK_ANIMATION_CONTROLLER);
-		data.add(ININT_ANIMATION_CONTROLLER);
+		data.add(SPAWN_ANIMATION_CONTROLLER);
 		data.add(BURROW_ANIMATION_CONTROLLER);
 	}
 
@@ -269,7 +269,7 @@ public class FleshServantEntity extends Monster implements GeoEntity,IDelayedDam
 		createAnimationController("attack_controller", "attack_animation", "attack");
 
 	// Controller para animação de inição
-	private final AnimationController ININT_ANIMATION_CONTROLLER =
+	private final AnimationController SPAWN_ANIMATION_CONTROLLER =
 		createAnimationController("spawn_controller", "spawn_animation", "spawn");
 
 	// Controller para animação de escavação
