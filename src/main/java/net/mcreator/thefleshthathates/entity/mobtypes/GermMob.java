@@ -68,7 +68,7 @@ public class GermMob extends FleshAI {
             // replicates. Below the minimum the kill is dropped, but killCount stays.
             if (currentPoints >= 3000) {
                 callNearbyGermMobs();
-            } else if (currentPoints >= (Integer) TFTHConfiguration.MIN_POINTS_FOR_REPLICATION.get()) {
+            } else if (currentPoints >= TFTHConfiguration.MIN_POINTS_FOR_REPLICATION.get()) {
                 replicateGermMob();
                 if (this.m_9236_() instanceof ServerLevel) {
                 }
@@ -99,10 +99,10 @@ public class GermMob extends FleshAI {
 
             int particleCount = 10;
             for (int i = 0; i < particleCount; i++) {
-                double d0 = this.f_19796_.m_188583_() * 0.3;
-                double d1 = this.f_19796_.m_188583_() * 0.3;
-                double d2 = this.f_19796_.m_188583_() * 0.3;
-                serverLevel.m_8767_(flesh, this.m_20185_(), this.m_20227_(0.5), this.m_20189_(), 1, d0, d1, d2, 0.1);
+                double xOffset = this.f_19796_.m_188583_() * 0.3;
+                double yOffset = this.f_19796_.m_188583_() * 0.3;
+                double zOffset = this.f_19796_.m_188583_() * 0.3;
+                serverLevel.m_8767_(flesh, this.m_20185_(), this.m_20227_(0.5), this.m_20189_(), 1, xOffset, yOffset, zOffset, 0.1);
             }
         }
     }
@@ -115,7 +115,7 @@ public class GermMob extends FleshAI {
             // marked as bumping.
             this.selectedMobsForBumping = nearbyGermMobs.stream()
                     .sorted(Comparator.comparingDouble(mob -> mob.m_20280_(this)))
-                    .limit(3)
+                    .limit(REQUIRED_MOB_COUNT)
                     .collect(Collectors.toList());
 
             for (GermMob mob : selectedMobsForBumping) {
@@ -180,7 +180,7 @@ public class GermMob extends FleshAI {
     private void replicateGermMob() {
         long currentTime = this.m_9236_().m_46467_();
         // Kills made during the cooldown are discarded and never count toward copies.
-        if (currentTime - lastReplicationTime < TimeHelper.convertSecondsToTicks((Integer) TFTHConfiguration.REPLICATION_COOLDOWN_SECONDS.get())) {
+        if (currentTime - lastReplicationTime < TimeHelper.convertSecondsToTicks(TFTHConfiguration.REPLICATION_COOLDOWN_SECONDS.get())) {
             killCount = 0;
             return;
         }
@@ -189,7 +189,7 @@ public class GermMob extends FleshAI {
 
         // Copies equal min(killCount, configured cap). For example, 5 kills with a cap of 2 give 2
         // copies. With killCount 0 nothing spawns, but particles and sound still play.
-        int copiesToCreate = Math.min(this.killCount, (Integer) TFTHConfiguration.GERMOB_REPLICATION_COUNT.get());
+        int copiesToCreate = Math.min(this.killCount, TFTHConfiguration.GERMOB_REPLICATION_COUNT.get());
 
         for (int i = 0; i < copiesToCreate; i++) {
             try {
@@ -270,7 +270,7 @@ public class GermMob extends FleshAI {
      * transforms, then every selected mob is discarded, including that one.
      */
     void transformAllNearbyGermMobs() {
-        if (this.selectedMobsForBumping.size() >= 3) {
+        if (this.selectedMobsForBumping.size() >= REQUIRED_MOB_COUNT) {
             GermMob transformingMob = this.selectedMobsForBumping.get(0);
             transformingMob.transformIntoAwarenessMob();
             this.selectedMobsForBumping.forEach(mob -> mob.m_142687_(Entity.RemovalReason.DISCARDED));
