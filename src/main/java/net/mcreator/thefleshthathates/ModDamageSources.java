@@ -35,8 +35,8 @@ public class ModDamageSources {
     /**
      * The sources built here carry no attacking entity or position.
      */
-    private DamageSource source(ResourceKey<DamageType> porridge) {
-        return new DamageSource(this.damageTypes.m_246971_(porridge));
+    private DamageSource source(ResourceKey<DamageType> key) {
+        return new DamageSource(this.damageTypes.m_246971_(key));
     }
 
     // Methods to get each damage source
