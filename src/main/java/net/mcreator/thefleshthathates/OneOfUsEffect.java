@@ -49,7 +49,7 @@ public class OneOfUsEffect {
         GameRules gameRules = world.m_46469_();
 
         // If "ONEOFUSMOBS" game rule is true and the entity is not suitable for the effect
-        if (gameRules.m_46207_(TheFleshThatHatesModGameRules.ONEOFUSMOBS) && !shouldApplyEffect(livingEntity)) {
+        if (gameRules.m_46207_(TheFleshThatHatesModGameRules.ONEOFUSMOBS) && !isFleshMob(livingEntity)) {
             MobEffect effect = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation("the_flesh_that_hates:one_of_us"));
             livingEntity.m_7292_(new MobEffectInstance(effect, duration, amplifier));
         }
@@ -71,7 +71,7 @@ public class OneOfUsEffect {
             if (FleshWorld.getPoints() >= 500) {
 
 
-                if (shouldApplyEffect(livingAttacker) && !shouldApplyEffect(livingTarget)) {
+                if (isFleshMob(livingAttacker) && !isFleshMob(livingTarget)) {
                     final int duration = 600;
                     final int amplifier = 1;
                     // The effect is looked up by id on every hit, so it must be registered under
@@ -85,7 +85,7 @@ public class OneOfUsEffect {
     /**
      * Membership is by entity type, so every entity of a listed type counts as a flesh mob.
      */
-    private static boolean shouldApplyEffect(LivingEntity livingEntity) {
+    private static boolean isFleshMob(LivingEntity livingEntity) {
         return FleshMobs.ENTITY_TYPES.contains(livingEntity.m_6095_());
     }
 }
