@@ -21,7 +21,7 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class FleshRenderBiome {
     private static int tickCounter = 0;
-    private static final int SOME_THRESHOLD = 2; // Пороговое значение для количества блоков
+    private static final int FLESH_BLOCK_COUNT_THRESHOLD = 2; // Пороговое значение для количества блоков
     private static final int MAX_RADIUS = 30; // Радиус в блоках
     private static final double FOG_START_DISTANCE = 2D; // Минимальное расстояние для начального тумана
     private static final double MAX_FOG_APPEARANCE_DISTANCE = 4D; // Максимальное расстояние для появления тумана
@@ -72,7 +72,7 @@ public class FleshRenderBiome {
         }
 
         // Расстояние хранится в квадрате
-        isNearFleshBlocks = fleshBlockCount > SOME_THRESHOLD && nearestFleshBlockDistance <= 72.0;
+        isNearFleshBlocks = fleshBlockCount > FLESH_BLOCK_COUNT_THRESHOLD && nearestFleshBlockDistance <= 72.0;
 
         if (fleshBlockCount > MAX_IMPACT_BLOCKS) {
             fleshBlockDensity = 1f;
