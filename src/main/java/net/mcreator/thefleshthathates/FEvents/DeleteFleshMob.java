@@ -31,16 +31,16 @@ public class DeleteFleshMob {
     /**
      * Counts server ticks since the last sweep, not wall-clock time.
      */
-    private static long lastCheckTime = 0;
+    private static long ticksSinceLastCheck = 0;
 
     @SubscribeEvent
     public static void onServerTick(TickEvent.ServerTickEvent event) {
         if (event.phase == TickEvent.Phase.END) {
-            lastCheckTime++;
+            ticksSinceLastCheck++;
             // The timer is read from config on every tick, so a changed value applies at the next
             // comparison.
-            if (lastCheckTime >= TimeHelper.convertSecondsToTicks(TFTHConfiguration.DESPAWN_TIMER_SECONDS.get())) {
-                lastCheckTime = 0; // Сбросим таймер для следующей проверки
+            if (ticksSinceLastCheck >= TimeHelper.convertSecondsToTicks(TFTHConfiguration.DESPAWN_TIMER_SECONDS.get())) {
+                ticksSinceLastCheck = 0; // Сбросим таймер для следующей проверки
 
                 MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
                 Random random = new Random();
