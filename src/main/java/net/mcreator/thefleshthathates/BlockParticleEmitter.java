@@ -20,8 +20,8 @@ public class BlockParticleEmitter {
 
             // Each call picks FLESHY or FLESHY_2 with an even chance.
             SimpleParticleType decompositionParticle = random.m_188499_() 
-                ? (SimpleParticleType) TheFleshThatHatesModParticleTypes.FLESHY.get()
-                : (SimpleParticleType) TheFleshThatHatesModParticleTypes.FLESHY_2.get();
+                ? TheFleshThatHatesModParticleTypes.FLESHY.get()
+                : TheFleshThatHatesModParticleTypes.FLESHY_2.get();
 
             serverLevel.m_8767_(
                 decompositionParticle, 

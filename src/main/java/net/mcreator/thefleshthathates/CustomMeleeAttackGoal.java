@@ -82,7 +82,7 @@ public class CustomMeleeAttackGoal extends Goal {
     }
 
      protected double getAttackReachSqr(LivingEntity entity) {
-        return (double) (this.attackReach + entity.m_20205_() * entity.m_20205_());
+        return this.attackReach + entity.m_20205_() * entity.m_20205_();
     }
     
     /**
@@ -134,7 +134,7 @@ public class CustomMeleeAttackGoal extends Goal {
                     this.recalibrationTicks += this.pathfindingPenalty;
                     if (this.attacker.m_21573_().m_26570_() != null) {
                         Node finalNode = this.attacker.m_21573_().m_26570_().m_77395_();
-                        if (finalNode != null && target.m_20275_((double) finalNode.f_77271_, (double) finalNode.f_77272_, (double) finalNode.f_77273_) < 1.0) {
+                        if (finalNode != null && target.m_20275_(finalNode.f_77271_, finalNode.f_77272_, finalNode.f_77273_) < 1.0) {
                             this.pathfindingPenalty = 0;
                         } else {
                             this.pathfindingPenalty += 10;

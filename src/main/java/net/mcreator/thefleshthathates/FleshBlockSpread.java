@@ -648,7 +648,7 @@ public class FleshBlockSpread {
 	private void spreadToSurface(BlockPos blockPos) {
 		if (this.level.m_46859_(blockPos.m_7494_())) {
 			float chance = new Random().nextFloat();
-			int distanceFromOrigin = (int) blockPos.m_123333_(this.origin);
+			int distanceFromOrigin = blockPos.m_123333_(this.origin);
 			FStructures structures = new FStructures();
 
 			if (chance < 0.02f) {

@@ -97,7 +97,7 @@ public class IncubatorSpawn {
     private static boolean hasNearbyIncubators(ServerLevel world, double x, double y, double z, double radius) {
         AABB searchArea = new AABB(x - radius, y - radius, z - radius,
                 x + radius, y + radius, z + radius);
-        List<Entity> nearbyEntities = world.m_45933_((Entity)null, searchArea);
+        List<Entity> nearbyEntities = world.m_45933_(null, searchArea);
         return nearbyEntities.stream().anyMatch(entity -> entity instanceof PlaqueincubatorstartEntity || entity instanceof PlaqueincubatoroneEntity);
     }
     @SubscribeEvent

@@ -228,7 +228,7 @@ public class FleshWorld {
         int armorDivisor = config.getOrDefault("ArmorDivisor", 4);
 
         int healthPoints = (int) (entity.m_21233_() / healthDivisor);
-        int armorPoints = (int) (entity.m_21230_() / armorDivisor);
+        int armorPoints = entity.m_21230_() / armorDivisor;
         return healthPoints + armorPoints;
     }
 
@@ -240,7 +240,7 @@ public class FleshWorld {
         int healthDivisor = config.getOrDefault("HealthDivisor", 6);
         int armorDivisor = config.getOrDefault("ArmorDivisor", 6);
 
-        int totalPoints = (int) (entity.m_21233_() / healthDivisor) + (int) (entity.m_21230_() / armorDivisor);
+        int totalPoints = (int) (entity.m_21233_() / healthDivisor) + entity.m_21230_() / armorDivisor;
         return Math.min(totalPoints, maxPoints);
     }
 
@@ -254,7 +254,7 @@ public class FleshWorld {
         int healthDivisor = config.getOrDefault("HealthDivisor", 3);
         int armorDivisor = config.getOrDefault("ArmorDivisor", 3);
 
-        int totalPoints = (int) (entity.m_21233_() / healthDivisor) + (int) (entity.m_21230_() / armorDivisor);
+        int totalPoints = (int) (entity.m_21233_() / healthDivisor) + entity.m_21230_() / armorDivisor;
         return Math.min(totalPoints, maxPoints);
     }
 
@@ -265,7 +265,7 @@ public class FleshWorld {
         int armorDivisor = config.getOrDefault("ArmorDivisor", 4);
 
         int healthPoints = (int) (entity.m_21233_() / healthDivisor);
-        int armorPoints = (int) (entity.m_21230_() / armorDivisor);
+        int armorPoints = entity.m_21230_() / armorDivisor;
         return healthPoints + armorPoints;
     }
 
