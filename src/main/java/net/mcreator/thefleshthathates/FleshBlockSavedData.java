@@ -164,10 +164,7 @@ public class FleshBlockSavedData extends SavedData {
         if (overworld == null) {
             return null; // Если мир не найден
         }
-        return overworld.m_8895_().m_164861_(nbt -> {
-            FleshBlockSavedData data = load(nbt);
-            return data;
-        }, FleshBlockSavedData::new, DATA_NAME);
+        return overworld.m_8895_().m_164861_(FleshBlockSavedData::load, FleshBlockSavedData::new, DATA_NAME);
     }
 
     @SubscribeEvent

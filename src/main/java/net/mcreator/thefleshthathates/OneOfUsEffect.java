@@ -44,7 +44,6 @@ public class OneOfUsEffect {
     private static void applyEffectIfGameRuleTrue(LivingEntity livingEntity, Level world) {
         final int duration = 600;
         final int amplifier = 1;
-        OneOfUsEffect oneOfUsEffect = new OneOfUsEffect();
 
         GameRules gameRules = world.m_46469_();
 

@@ -24,8 +24,7 @@ public class SyncSpawnControl {
 
     public static boolean canSpawnClone(Entity original) {
         int maxClones = TFTHConfiguration.getMaxDogsAllowed();
-        boolean canSpawn = originalToSpawnCount.getOrDefault(original.m_20148_(), 0) < maxClones;
-        return canSpawn;
+        return originalToSpawnCount.getOrDefault(original.m_20148_(), 0) < maxClones;
     }
 
     public static boolean canSpawnClone(UUID parentUUID) {
