@@ -34,7 +34,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.AABB;
 
 /**
@@ -78,7 +77,7 @@ public class FleshBoilBlock extends BaseEntityBlock implements EntityBlock
 	@Override
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) 
 	{ 
-		builder.m_61104_(new Property[] {ANIMATION}); 
+		builder.m_61104_(ANIMATION); 
 	}
 	@Override
 	public BlockState m_5573_(BlockPlaceContext context) 

@@ -26,7 +26,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
-import net.minecraft.world.level.block.state.properties.Property;
 
 /**
  * What a FleshBoilBlock evolves into. It stays in FleshBlockSavedData's boil list, spawns a germ
@@ -64,7 +63,7 @@ public class FleshBoilPhaseTwoBlock extends BaseEntityBlock implements EntityBlo
 	@Override
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) 
 	{ 
-		builder.m_61104_(new Property[] {ANIMATION}); 
+		builder.m_61104_(ANIMATION); 
 	}
 	@Override
 	public BlockState m_5573_(BlockPlaceContext context) 

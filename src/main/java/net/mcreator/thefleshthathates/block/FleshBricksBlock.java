@@ -14,7 +14,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraftforge.common.util.ForgeSoundType;
 
 /**
@@ -42,7 +41,7 @@ public class FleshBricksBlock extends BaseFleshBlock
 	@Override
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) 
 	{ 
-		builder.m_61104_(new Property[] {SPREAD});
+		builder.m_61104_(SPREAD);
 	}
 	@Override
 	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) 

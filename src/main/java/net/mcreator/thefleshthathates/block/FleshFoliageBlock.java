@@ -18,7 +18,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.storage.loot.LootParams;
 
 /**
@@ -36,7 +35,7 @@ public class FleshFoliageBlock extends WorldFleshBlocks
 	@Override
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) 
 	{ 
-		builder.m_61104_(new Property[] {SPREAD}); 
+		builder.m_61104_(SPREAD); 
 	}
 	@Override
 	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) 
