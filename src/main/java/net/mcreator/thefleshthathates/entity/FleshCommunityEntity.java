@@ -37,7 +37,6 @@ import net.minecraftforge.network.PlayMessages;
 import software.bernie.geckolib.animatable.GeoEntity;
 import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
 import software.bernie.geckolib.core.animation.AnimatableManager;
-import software.bernie.geckolib.core.animation.AnimationController;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
@@ -222,7 +221,7 @@ public class FleshCommunityEntity extends FleshAI implements GeoEntity {
     }
 
     public void registerControllers(AnimatableManager.ControllerRegistrar data) {
-        data.add(new AnimationController[]{HandleAnimations.genericWalkIdleController(this)});
+        data.add(HandleAnimations.genericWalkIdleController(this));
     }
 
     public AnimatableInstanceCache getAnimatableInstanceCache() {

@@ -213,9 +213,9 @@ public class FleshCowEntity extends GermMob implements GeoEntity, IDelayedDamage
 	}
 
 	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
-		data.add(new AnimationController[]{ HandleAnimations.genericWalkIdleAgrWalkController(this) });
+		data.add(HandleAnimations.genericWalkIdleAgrWalkController(this));
 		// The second controller plays only the triggered bite; walking and idle stay on the first.
-		data.add(new AnimationController[]{ ATTACK_ANIMATION_CONTROLLER });
+		data.add(ATTACK_ANIMATION_CONTROLLER);
 	}
 
 	private AnimationController createAnimationController(String controllerName, String animationName, String rawAnimationAction) {

@@ -49,7 +49,6 @@ import org.apache.logging.log4j.Logger;
 import software.bernie.geckolib.animatable.GeoEntity;
 import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
 import software.bernie.geckolib.core.animation.AnimatableManager;
-import software.bernie.geckolib.core.animation.AnimationController;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 @Mod.EventBusSubscriber
@@ -289,7 +288,7 @@ public class FleshHowlerEntity extends AwarenessMob implements GeoEntity {
 
     @Override
     public void registerControllers(AnimatableManager.ControllerRegistrar data) {
-        data.add(new AnimationController[]{HandleAnimations.genericWalkIdleController(this)});
+        data.add(HandleAnimations.genericWalkIdleController(this));
     }
 
     @Override

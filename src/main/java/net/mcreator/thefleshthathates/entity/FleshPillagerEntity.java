@@ -36,7 +36,6 @@ import net.minecraftforge.network.PlayMessages;
 import software.bernie.geckolib.animatable.GeoEntity;
 import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
 import software.bernie.geckolib.core.animation.AnimatableManager;
-import software.bernie.geckolib.core.animation.AnimationController;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
@@ -315,7 +314,7 @@ public class FleshPillagerEntity extends GermMob implements GeoEntity, RangedAtt
 
 
     public void registerControllers(AnimatableManager.ControllerRegistrar data) {
-        data.add(new AnimationController[]{HandleAnimations.genericWalkIdleAgrWalkController(this)});
+        data.add(HandleAnimations.genericWalkIdleAgrWalkController(this));
     }
 
     public AnimatableInstanceCache getAnimatableInstanceCache() {

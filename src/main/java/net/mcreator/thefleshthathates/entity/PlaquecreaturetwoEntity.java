@@ -206,8 +206,8 @@ public class PlaquecreaturetwoEntity extends AwarenessMob implements GeoEntity, 
   }
 
    public void registerControllers(AnimatableManager.ControllerRegistrar data) {
-      data.add(new AnimationController[]{HandleAnimations.genericWalkIdleController(this)});
-      data.add(new AnimationController[]{this.ATTACK_ANIMATION_CONTROLLER});
+      data.add(HandleAnimations.genericWalkIdleController(this));
+      data.add(this.ATTACK_ANIMATION_CONTROLLER);
    }
 
    private AnimationController createAnimationController(String controllerName, String animationName, String rawAnimationAction) {

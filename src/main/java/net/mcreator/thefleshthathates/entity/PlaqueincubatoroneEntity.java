@@ -50,7 +50,6 @@ import net.minecraftforge.network.PlayMessages;
 import software.bernie.geckolib.animatable.GeoEntity;
 import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
 import software.bernie.geckolib.core.animation.AnimatableManager;
-import software.bernie.geckolib.core.animation.AnimationController;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
@@ -196,7 +195,7 @@ public class PlaqueincubatoroneEntity extends Incubators implements GeoEntity {
    }
 
    public void registerControllers(AnimatableManager.ControllerRegistrar data) {
-      data.add(new AnimationController[]{HandleAnimations.genericIdleController(this)});
+      data.add(HandleAnimations.genericIdleController(this));
    }
 
    public AnimatableInstanceCache getAnimatableInstanceCache() {
