@@ -80,12 +80,12 @@ public class IncubatorSpawn {
                 // own spawn attempt. A configured spawn time of zero makes the modulo throw
                 // ArithmeticException.
                 if (data.getTickCounter1() % TFTHConfiguration.getIncubatorSpawnTime() == 0) {
-                    processFirstTickEvent(world, player, data);
+                    trySpawnStartIncubator(world, player, data);
                 }
 
                 // 6400 ticks is 320 seconds at 20 ticks per second.
                 if (data.getTickCounter2() % 6400 == 0) {
-                    processSecondTickEvent(world, player, data);
+                    checkForNearbyIncubatorOne(world, player, data);
                 }
             }
         }
@@ -126,7 +126,7 @@ public class IncubatorSpawn {
      * Spawning must be enabled, the dimension must not be blacklisted, the cooldown must be over
      * and the stage must be fetal or later.
      */
-    private static void processFirstTickEvent(ServerLevel world, Player player, FleshWorldData data) {
+    private static void trySpawnStartIncubator(ServerLevel world, Player player, FleshWorldData data) {
         if (!TFTHConfiguration.isIncubatorSpawnEnabled()) {
             return;
         }
@@ -210,7 +210,7 @@ public class IncubatorSpawn {
      * Runs every 6400 ticks per player and returns early while spawning is off or the one-death
      * counter is positive.
      */
-    private static void processSecondTickEvent(ServerLevel world, Player player, FleshWorldData data) {
+    private static void checkForNearbyIncubatorOne(ServerLevel world, Player player, FleshWorldData data) {
         if (!TFTHConfiguration.isIncubatorSpawnEnabled()) {
             return;
         }
