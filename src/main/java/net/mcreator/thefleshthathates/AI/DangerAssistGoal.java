@@ -84,10 +84,10 @@ public class DangerAssistGoal extends Goal {
 			ServerLevel serverLevel = (ServerLevel) mob.m_9236_();
 			DustParticleOptions redstoneParticle = new DustParticleOptions(new Vector3f(1.0f, 0.0f, 0.0f), 1.0f);
 			for (int i = 0; i < 25; i++) {
-				double xSpread = mob.m_217043_().m_188583_() * 0.09;
-				double ySpread = mob.m_217043_().m_188583_() * 0.09;
-				double zSpread = mob.m_217043_().m_188583_() * 0.09;
-				serverLevel.m_8767_(redstoneParticle, mob.m_20208_(0.5), mob.m_20187_() + 0.5, mob.m_20262_(0.5), 1, xSpread, ySpread, zSpread, 0.1);
+				double xOffset = mob.m_217043_().m_188583_() * 0.09;
+				double yOffset = mob.m_217043_().m_188583_() * 0.09;
+				double zOffset = mob.m_217043_().m_188583_() * 0.09;
+				serverLevel.m_8767_(redstoneParticle, mob.m_20208_(0.5), mob.m_20187_() + 0.5, mob.m_20262_(0.5), 1, xOffset, yOffset, zOffset, 0.1);
 			}
 		}
 	}

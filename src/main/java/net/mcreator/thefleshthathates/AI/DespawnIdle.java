@@ -32,10 +32,10 @@ public class DespawnIdle extends Goal {
             ServerLevel serverLevel = (ServerLevel) this.mob.m_9236_();
             SimpleParticleType flesh = TheFleshThatHatesModParticleTypes.FLESH.get();
             for (int i = 0; i < 10; ++i) {
-                double xSpread = this.mob.m_217043_().m_188583_() * 0.02;
-                double ySpread = this.mob.m_217043_().m_188583_() * 0.02;
-                double zSpread = this.mob.m_217043_().m_188583_() * 0.02;
-                serverLevel.m_8767_(flesh, this.mob.m_20208_(0.5), this.mob.m_20187_(), this.mob.m_20262_(0.5), 1, xSpread, ySpread, zSpread, 0.1);
+                double xOffset = this.mob.m_217043_().m_188583_() * 0.02;
+                double yOffset = this.mob.m_217043_().m_188583_() * 0.02;
+                double zOffset = this.mob.m_217043_().m_188583_() * 0.02;
+                serverLevel.m_8767_(flesh, this.mob.m_20208_(0.5), this.mob.m_20187_(), this.mob.m_20262_(0.5), 1, xOffset, yOffset, zOffset, 0.1);
             }
         }
     }

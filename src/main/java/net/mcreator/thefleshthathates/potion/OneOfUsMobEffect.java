@@ -179,10 +179,10 @@ public class OneOfUsMobEffect extends MobEffect {
             SimpleParticleType flesh = TheFleshThatHatesModParticleTypes.FLESH.get();
             int particleCount = 5; // Количество частиц
             for (int i = 0; i < particleCount; ++i) {
-                double xSpread = 0.2;
-                double ySpread = 0.2;
-                double zSpread = 0.2;
-                serverLevel.m_8767_(flesh, entity.m_20185_(), entity.m_20227_(0.5D), entity.m_20189_(), 1, xSpread, ySpread, zSpread, 0.1);
+                double xOffset = 0.2;
+                double yOffset = 0.2;
+                double zOffset = 0.2;
+                serverLevel.m_8767_(flesh, entity.m_20185_(), entity.m_20227_(0.5D), entity.m_20189_(), 1, xOffset, yOffset, zOffset, 0.1);
             }
         }
     }
