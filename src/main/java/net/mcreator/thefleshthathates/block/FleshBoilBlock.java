@@ -163,10 +163,10 @@ public class FleshBoilBlock extends BaseEntityBlock implements EntityBlock
 		for (int i = 0; i < count; ++i) {
 			// Each axis is the block centre plus an offset in [-1, 1); e.g. a random 0.75 gives
 			// +0.5.
-			double d0 = pos.m_123341_() + 0.5 + (world.f_46441_.m_188500_() - 0.5) * 2.0;
-			double d1 = pos.m_123342_() + 0.5 + (world.f_46441_.m_188500_() - 0.5) * 2.0;
-			double d2 = pos.m_123343_() + 0.5 + (world.f_46441_.m_188500_() - 0.5) * 2.0;
-			world.m_8767_(DustParticleOptions.f_123656_, d0, d1, d2, 1, 0.0, 0.0, 0.0, 0.0);
+			double particleX = pos.m_123341_() + 0.5 + (world.f_46441_.m_188500_() - 0.5) * 2.0;
+			double particleY = pos.m_123342_() + 0.5 + (world.f_46441_.m_188500_() - 0.5) * 2.0;
+			double particleZ = pos.m_123343_() + 0.5 + (world.f_46441_.m_188500_() - 0.5) * 2.0;
+			world.m_8767_(DustParticleOptions.f_123656_, particleX, particleY, particleZ, 1, 0.0, 0.0, 0.0, 0.0);
 		}
 	}
 	private void spawnMobs(ServerLevel world, BlockPos pos, RandomSource random) {
